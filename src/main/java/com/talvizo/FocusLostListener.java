@@ -1,0 +1,8 @@
+package com.talvizo;
+
+/**
+ * Called when the wrapped view loses focus.
+ */
+public interface FocusLostListener {
+    void onFocusLost();
+}

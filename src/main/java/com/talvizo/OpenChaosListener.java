@@ -1,0 +1,17 @@
+package com.talvizo;
+
+class OpenChaosListener implements ClickCallback {
+
+	final PiaodActivity activity;
+
+	OpenChaosListener(PiaodActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick() {
+		// State is saved before switching so changes survive the new ChaosxmActivity.
+		activity.saveState();
+		activity.openActivity(new ChaosxmActivity());
+	}
+}

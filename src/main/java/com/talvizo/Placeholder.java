@@ -1,0 +1,7 @@
+package com.talvizo;
+
+/**
+ * Holds no members.
+ */
+class Placeholder {
+}

@@ -1,0 +1,8 @@
+package com.talvizo;
+
+/**
+ * Called when the positive dialog button is pressed.
+ */
+public interface PositiveCallback {
+    void onPositive();
+}

@@ -1,0 +1,17 @@
+package com.talvizo;
+
+class ShangdChaosListener implements ClickCallback {
+
+	final ShangdActivity activity;
+
+	ShangdChaosListener(ShangdActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick() {
+		// Saves state first, then opens ChaosxmActivity, as PiaodActivity does.
+		activity.saveState();
+		activity.openActivity(new ChaosxmActivity());
+	}
+}

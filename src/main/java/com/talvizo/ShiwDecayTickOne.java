@@ -1,0 +1,39 @@
+package com.talvizo;
+
+/**
+ * Spends 23 from slotValueA and 8 from slotValueC, and adds 21 to slotValueD, then clamps and
+ * reports the first limit hit.
+ */
+class ShiwDecayTickOne implements ClickCallback {
+    final ShiwActivity activity;
+
+    ShiwDecayTickOne(ShiwActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick() {
+        ZhuyActivity.slotValueA -= 23;
+        ZhuyActivity.slotValueC -= 8;
+        ZhuyActivity.slotValueD += 21;
+        // Only one branch runs per click. If C hits zero, an over-full D or a negative A is not
+        // clamped on this tick. Example: D goes from 90 to 111 and stays 111 when C also drops to
+        // zero.
+        if (ZhuyActivity.slotValueC <= 0) {
+            ZhuyActivity.slotValueC = 0;
+            activity.shopCardView.setTitle("你没了");
+            activity.shopCardView.setMessage("你没了");
+            activity.shopCardView.setText("知道了");
+            activity.shopCardView.show();
+        } else if (ZhuyActivity.slotValueD >= 100) {
+            ZhuyActivity.slotValueD = 100;
+            activity.showToast((Object) "您已吃饱了");
+        } else if (ZhuyActivity.slotValueA <= 0) {
+            ZhuyActivity.slotValueA = 0;
+            activity.showToast((Object) "您没钱了");
+        }
+        activity.headerTextView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.slotValueA)));
+        activity.headerTextView3.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.slotValueD)));
+        activity.headerTextView2.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.slotValueC)));
+    }
+}

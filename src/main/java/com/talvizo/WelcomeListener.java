@@ -1,0 +1,15 @@
+package com.talvizo;
+
+class WelcomeListener implements ActionCallback {
+
+	final PiaodActivity activity;
+
+	WelcomeListener(PiaodActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void showWelcome() {
+		activity.showToast("欢迎您");
+	}
+}

@@ -1,0 +1,42 @@
+package com.talvizo;
+
+/**
+ * Each draw costs one point and sets statusFlag to a new value from RandomUtil.between(1, 6).
+ */
+class XiaoyxLotteryDraw implements ClickCallback {
+    final XiaoyxActivity activity;
+
+    XiaoyxLotteryDraw(XiaoyxActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick() {
+        if (ZhuyActivity.pointCount >= 1) {
+            --ZhuyActivity.pointCount;
+            activity.statusFlag = RandomUtil.between(1, 6);
+        } else {
+            activity.gameTicketCardView.setTitle("没票啦");
+            activity.gameTicketCardView.setMessage("抱歉您没票了");
+            activity.gameTicketCardView.setText("我知道了");
+            activity.gameTicketCardView.setExtraText("去买票");
+            activity.gameTicketCardView.show();
+        }
+        // The guess is parsed on every branch. A match adds 75 to slotValueA, and both mismatch
+        // directions show the same text.
+        if (NumberFormatter.toInt(activity.guessNumberView.getText()) == activity.statusFlag) {
+            activity.gameCoinView.setText("被你发现了");
+            ZhuyActivity.slotValueA += 75;
+            activity.guessDetailView.setTitle("奖励信息");
+            activity.guessDetailView.setMessage("恭喜您获得的75元奖励了");
+            activity.guessDetailView.setText("知道了返回");
+            activity.guessDetailView.setExtraText("好再来");
+            activity.guessDetailView.show();
+        } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) > activity.statusFlag) {
+            activity.gameCoinView.setText("猜不到我了");
+        } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) < activity.statusFlag) {
+            activity.gameCoinView.setText("猜不到我了");
+        }
+        activity.coinOptionView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.pointCount)));
+    }
+}

@@ -1,0 +1,61 @@
+package com.talvizo;
+
+/**
+ * One click advances one hour: B +18, C −9, D −11. The values are then clamped and shown.
+ */
+class ZhuySleepAction implements ClickCallback {
+    final ZhuyActivity activity;
+
+    ZhuySleepAction(ZhuyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick() {
+        ++ZhuyActivity.hours;
+        ZhuyActivity.slotValueB += 18;
+        ZhuyActivity.slotValueC -= 9;
+        ZhuyActivity.slotValueD -= 11;
+        // D is checked before C, so when both reach zero only D is clamped that click. Both death
+        // branches show the same toast text.
+        if (ZhuyActivity.slotValueD <= 0) {
+            ZhuyActivity.slotValueD = 0;
+            activity.smallGameCardView.setTitle("死忙原因");
+            activity.smallGameCardView.setMessage("您饿死了");
+            activity.smallGameCardView.setText("知道了");
+            activity.smallGameCardView.show();
+            activity.showToast((Object) "你饿死了");
+        } else if (ZhuyActivity.slotValueC <= 0) {
+            ZhuyActivity.slotValueC = 0;
+            activity.smallGameCardView.setTitle("您已死忙");
+            activity.smallGameCardView.setMessage("您渴死了");
+            activity.smallGameCardView.setText("知道了");
+            activity.smallGameCardView.show();
+            activity.showToast((Object) "你饿死了");
+        }
+        // This chain runs even after a death branch. Only the first value at or above 100 is
+        // capped. Example: B 90→108 is capped, and an over-full C stays unclamped.
+        if (ZhuyActivity.slotValueB >= 100) {
+            ZhuyActivity.slotValueB = 100;
+            activity.showToast((Object) "您很健康");
+        } else if (ZhuyActivity.slotValueC >= 100) {
+            ZhuyActivity.slotValueC = 100;
+            activity.showToast((Object) "您已喝饱");
+        } else if (ZhuyActivity.slotValueD >= 100) {
+            ZhuyActivity.slotValueD = 100;
+            activity.showToast((Object) "您已吃饱");
+        }
+        // Hours wrap from 24 to 0. Movies add 2 hours elsewhere without a wrap, so values above 24
+        // can reach this point and still reset to 0.
+        if (ZhuyActivity.hours >= 24) {
+            ZhuyActivity.hours = 0;
+        }
+        activity.sleepDetailView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.slotValueD)));
+        activity.waterView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.slotValueC)));
+        activity.healthOptionView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.slotValueB)));
+        activity.timeView.setText(ZhuyActivity.hours + "时" + ZhuyActivity.minutes + "分钟");
+        // The two toasts are queued back to back after the state has already changed.
+        activity.showToast((Object) "睡着中");
+        activity.showToast((Object) "您也睡醒");
+    }
+}
