@@ -57,7 +57,7 @@ public class ChaosxmActivity extends LayoutActivity {
         // Each widget is added to the root before it is configured. The string positions carry a 宽
         // or 高 suffix and read as fractions of width or height, so "0.3736宽" is about 37% across.
         ViewGroupBuilder rootBuilder = new ViewGroupBuilder(this);
-        rootBuilder.setSpacing(5);
+        rootBuilder.setPadding(5);
         rootBuilder.setWidth(-1);
         rootBuilder.setMinHeight(100);
         rootBuilder.setPadding(10);
@@ -69,8 +69,8 @@ public class ChaosxmActivity extends LayoutActivity {
         // View ids 1 to 6 must stay unique within this layout so lookups by id find the right
         // widget.
         this.backButton.getButton().setId(1);
-        this.backButton.parseSize("＜");
-        this.backButton.setTextSize(20);
+        this.backButton.setText("＜");
+        this.backButton.setTextSize2(20);
         this.backButton.setTranslationY("-2");
         this.backButton.setClickable(true);
         this.backButton.setCornerRadius(100);
@@ -82,7 +82,7 @@ public class ChaosxmActivity extends LayoutActivity {
         this.drinkShopButton.setX("0.3736宽");
         this.drinkShopButton.setY("0.5434高");
         this.drinkShopButton.getButton().setId(2);
-        this.drinkShopButton.parseSize("饮料店");
+        this.drinkShopButton.setText("饮料店");
         this.drinkShopButton.setTranslationY("-2");
         this.drinkShopButton.setClickable(true);
         this.drinkShopButton.setCornerRadius(500);
@@ -94,7 +94,7 @@ public class ChaosxmActivity extends LayoutActivity {
         this.foodShopButton.setX("0.3694宽");
         this.foodShopButton.setY("0.4349高");
         this.foodShopButton.getButton().setId(3);
-        this.foodShopButton.parseSize("食物店");
+        this.foodShopButton.setText("食物店");
         this.foodShopButton.setTranslationY("-2");
         this.foodShopButton.setClickable(true);
         this.foodShopButton.setCornerRadius(500);
@@ -106,32 +106,32 @@ public class ChaosxmActivity extends LayoutActivity {
         this.timeText.setX("0.4972宽");
         this.timeText.setY("0.1085高");
         this.timeText.getTextView().setId(4);
-        this.timeText.parseSize("100");
-        this.timeText.setWidthRatio("0.42宽");
+        this.timeText.setText("100");
+        this.timeText.setWidth("0.42宽");
         this.timeText.setPaintFlag(true);
         this.timeText.setMinWidth(100);
         this.timeText.setPadding(10);
-        this.timeText.setBackgroundColor("#FF000000");
+        this.timeText.setStrokeColor("#FF000000");
         // 17 is the Android Gravity value for centring on both axes.
-        this.timeText.setGravity(17);
-        this.timeText.setHeightRatio("0.05高");
+        this.timeText.setGravity2(17);
+        this.timeText.setHeight("0.05高");
         this.destinationText = new TextWidget(this);
         rootBuilder.addChild(this.destinationText);
         this.destinationText.setX("0.2944宽");
         this.destinationText.setY("0.2812高");
         this.destinationText.getTextView().setId(5);
-        this.destinationText.parseSize("您想去哪里");
+        this.destinationText.setText("您想去哪里");
         this.destinationText.setSingleLine2(true);
-        this.destinationText.setWidthRatio("0.4宽");
+        this.destinationText.setWidth("0.4宽");
         this.destinationText.setPaintFlag(true);
-        this.destinationText.setGravity(17);
-        this.destinationText.setHeightRatio("0.08高");
+        this.destinationText.setGravity2(17);
+        this.destinationText.setHeight("0.08高");
         this.ticketShopButton = new ButtonWidget(this);
         rootBuilder.addChild(this.ticketShopButton);
         this.ticketShopButton.setX("0.3722宽");
         this.ticketShopButton.setY("0.6476高");
         this.ticketShopButton.getButton().setId(6);
-        this.ticketShopButton.parseSize("买票店");
+        this.ticketShopButton.setText("买票店");
         this.ticketShopButton.setTranslationY("-2");
         this.ticketShopButton.setClickable(true);
         // Unlike the other shop buttons, this one sets a corner radius of 100 and a stroke width

@@ -15,7 +15,7 @@ class CoinPurchaseListener implements ClickCallback {
 			ZhuyActivity.slotValueA -= 300;
 			ZhuyActivity.gameCount += 1;
 		}else{
-			activity.showAlert("您的余额不足");
+			activity.showMessage("您的余额不足");
 		}
 		// Labels refresh on both paths, so they show the current values either way.
 		activity.label1.setText(ResourceStrings.format(ZhuyActivity.slotValueA));

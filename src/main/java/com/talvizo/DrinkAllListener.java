@@ -20,25 +20,15 @@ class DrinkAllListener implements ClickCallback {
 		}
 		if(ZhuyActivity.slotValueC >= 100){
 			ZhuyActivity.slotValueC = 100;
-		}
-		// Runs after the first slotValueD clamp, so both messages appear once slotValueD reaches
-		// 100.
-		if(ZhuyActivity.slotValueD >= 100){
-			ZhuyActivity.slotValueD = 100;
 			activity.showToast("已经喝完了");
-			activity.showAlert("你已经喝饱了");
+			activity.showMessage("你已经喝饱了");
 		}
-		// Views refresh only inside this branch; with money left the labels keep old values.
 		if(ZhuyActivity.slotValueA <= 0){
 			ZhuyActivity.slotValueA = 0;
 			activity.showToast("您没钱了💰");
-			// After clamping to 0, this leaves slotValueA at -23 and slotValueC possibly above
-			// 100.
-			ZhuyActivity.slotValueC += 20;
-			ZhuyActivity.slotValueA -= 23;
-			activity.drinkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
-			activity.headerTextView.setText(ResourceStrings.format(ZhuyActivity.slotValueA));
-			activity.milkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueD));
 		}
+		activity.juiceOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
+		activity.headerTextView.setText(ResourceStrings.format(ZhuyActivity.slotValueA));
+		activity.milkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueD));
 	}
 }

@@ -22,7 +22,7 @@ class DrinkListener implements ClickCallback {
 		if(ZhuyActivity.slotValueC >= 100){
 			ZhuyActivity.slotValueC = 100;
 			activity.showToast("已经喝完了");
-			activity.showAlert("你已经喝饱了");
+			activity.showMessage("你已经喝饱了");
 		}
 		// A negative balance is set to zero after the gains were already applied.
 		if(ZhuyActivity.slotValueA <= 0){
@@ -30,7 +30,7 @@ class DrinkListener implements ClickCallback {
 			activity.showToast("您没钱了💰");
 
 		}
-		activity.drinkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
+		activity.juiceOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
 		activity.headerTextView.setText(ResourceStrings.format(ZhuyActivity.slotValueA));
 		activity.milkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueD));
 	}

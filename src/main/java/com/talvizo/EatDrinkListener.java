@@ -30,6 +30,6 @@ class EatDrinkListener implements ClickCallback {
 		}
 		activity.headerTextView.setText(ResourceStrings.format(ZhuyActivity.slotValueA));
 		activity.milkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueD));
-		activity.drinkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
+		activity.juiceOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
 	}
 }

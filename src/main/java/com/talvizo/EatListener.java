@@ -29,7 +29,7 @@ class EatListener implements ClickCallback {
 			activity.showToast("您没钱了💰");
 
 		}
-		activity.drinkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
+		activity.juiceOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
 		activity.headerTextView.setText(ResourceStrings.format(ZhuyActivity.slotValueA));
 		activity.milkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueD));
 	}

@@ -8,13 +8,13 @@ import android.os.Bundle;
  * Screen built from percent-positioned views; the static instance points at the most recently
  * constructed object, so later calls through it reach that page.
  */
-public class GongsActivity extends BaseActivity {
-    public PercentButton sellButton;
-    public PercentTextView sellNoticeText;
-    public PercentTextView separatorText;
-    public PercentTextView priceText;
-    public PercentTextView coinText;
-    public PercentButton backButton;
+public class GongsActivity extends LayoutActivity {
+    public ButtonWidget sellButton;
+    public TextWidget sellNoticeText;
+    public TextWidget separatorText;
+    public TextWidget priceText;
+    public TextWidget coinText;
+    public ButtonWidget backButton;
     public int selectedIndex;
 
     public static GongsActivity instance = null;
@@ -32,98 +32,98 @@ public class GongsActivity extends BaseActivity {
     }
 
     @Override
-    public PercentBaseLayout buildLayout() {
+    public ViewNode buildLayout() {
         // Positions and sizes are fractions of the screen width (\u5bbd) or height (\u9ad8); -1 and -2 are match/wrap sizes
-        PercentLinearLayout percentLinearLayout = new PercentLinearLayout(this);
-        percentLinearLayout.setLayoutWidth(-1);
-        percentLinearLayout.setBackgroundAlpha(100);
+        ViewGroupBuilder percentLinearLayout = new ViewGroupBuilder(this);
+        percentLinearLayout.setWidth(-1);
+        percentLinearLayout.setAlpha(100);
         percentLinearLayout.setCornerRadius(8);
-        percentLinearLayout.setLayoutHeight(-1);
-        this.sellButton = new PercentButton(this);
+        percentLinearLayout.setHeight(-1);
+        this.sellButton = new ButtonWidget(this);
         percentLinearLayout.addChild(this.sellButton);
-        this.sellButton.setPosX("0.7097\u5bbd");
-        this.sellButton.setPosY("0.2795\u9ad8");
+        this.sellButton.setX("0.7097\u5bbd");
+        this.sellButton.setY("0.2795\u9ad8");
         // Each child view gets its own id, 2 through 7, so the ids stay distinct within this
         // layout.
-        this.sellButton.getButtonView().setId(2);
+        this.sellButton.getButton().setId(2);
         this.sellButton.setText("\u5356");
-        this.sellButton.setWidthSpec("-2");
-        this.sellButton.setBackgroundAlpha(100);
+        this.sellButton.setWidth("-2");
+        this.sellButton.setAlpha(100);
         this.sellButton.setCornerRadius(8);
-        this.sellButton.setHeightSpec("-2");
-        this.sellNoticeText = new PercentTextView(this);
+        this.sellButton.setHeight("-2");
+        this.sellNoticeText = new TextWidget(this);
         percentLinearLayout.addChild(this.sellNoticeText);
-        this.sellNoticeText.setPosX("0.0194\u5bbd");
-        this.sellNoticeText.setPosY("0.2804\u9ad8");
+        this.sellNoticeText.setX("0.0194\u5bbd");
+        this.sellNoticeText.setY("0.2804\u9ad8");
         this.sellNoticeText.getTextView().setId(3);
         this.sellNoticeText.setText("\u5356 \u7535\u8111 \u5356\u51fa\u6210\u529f\u540e \u6536\u51651300\u5143");
-        this.sellNoticeText.setWidthSpec("-1");
+        this.sellNoticeText.setWidth("-1");
         // 19 is Gravity.CENTER_VERTICAL | Gravity.LEFT (16 | 3), so the notice is left-aligned and
         // vertically centred in its 0.08-height box.
-        this.sellNoticeText.setGravity(19);
-        this.sellNoticeText.setHeightSpec("0.08\u9ad8");
-        this.separatorText = new PercentTextView(this);
+        this.sellNoticeText.setGravity2(19);
+        this.sellNoticeText.setHeight("0.08\u9ad8");
+        this.separatorText = new TextWidget(this);
         percentLinearLayout.addChild(this.separatorText);
-        this.separatorText.setPosX("0.7125\u5bbd");
-        this.separatorText.setPosY("0.0747\u9ad8");
+        this.separatorText.setX("0.7125\u5bbd");
+        this.separatorText.setY("0.0747\u9ad8");
         this.separatorText.getTextView().setId(4);
-        this.separatorText.setWidthSpec("-2");
-        this.separatorText.setHeightSpec("-2");
-        this.priceText = new PercentTextView(this);
+        this.separatorText.setWidth("-2");
+        this.separatorText.setHeight("-2");
+        this.priceText = new TextWidget(this);
         percentLinearLayout.addChild(this.priceText);
-        this.priceText.setPosX("0.6097\u5bbd");
-        this.priceText.setPosY("0.1120\u9ad8");
+        this.priceText.setX("0.6097\u5bbd");
+        this.priceText.setY("0.1120\u9ad8");
         this.priceText.getTextView().setId(5);
-        this.priceText.setWidthSpec("0.3\u5bbd");
-        this.priceText.setBackgroundAlpha(100);
+        this.priceText.setWidth("0.3\u5bbd");
+        this.priceText.setAlpha(100);
         this.priceText.setCornerRadius(8);
         // 17 is Gravity.CENTER (1 | 16), centring the price in its fixed 0.3-width box.
-        this.priceText.setGravity(17);
-        this.priceText.setHeightSpec("0.05\u9ad8");
-        this.coinText = new PercentTextView(this);
+        this.priceText.setGravity2(17);
+        this.priceText.setHeight("0.05\u9ad8");
+        this.coinText = new TextWidget(this);
         percentLinearLayout.addChild(this.coinText);
-        this.coinText.setPosX("0.4389\u5bbd");
-        this.coinText.setPosY("0.1285\u9ad8");
+        this.coinText.setX("0.4389\u5bbd");
+        this.coinText.setY("0.1285\u9ad8");
         this.coinText.getTextView().setId(6);
         this.coinText.setText("\u91d1\u5e01");
-        this.coinText.setWidthSpec("-1");
-        this.coinText.setHeightSpec("-2");
-        this.backButton = new PercentButton(this);
+        this.coinText.setWidth("-1");
+        this.coinText.setHeight("-2");
+        this.backButton = new ButtonWidget(this);
         percentLinearLayout.addChild(this.backButton);
-        this.backButton.setPosX("0.0653\u5bbd");
-        this.backButton.setPosY("0.0295\u9ad8");
-        this.backButton.getButtonView().setId(7);
+        this.backButton.setX("0.0653\u5bbd");
+        this.backButton.setY("0.0295\u9ad8");
+        this.backButton.getButton().setId(7);
         this.backButton.setText("<");
-        this.backButton.setBold(true);
-        this.backButton.setTextSize(20);
-        this.backButton.setWidthSpec("-2");
-        this.backButton.setTransparent(true);
-        this.backButton.setBackgroundAlpha(100);
+        this.backButton.setPaintFlag(true);
+        this.backButton.setTextSize2(20);
+        this.backButton.setWidth("-2");
+        this.backButton.setClickable(true);
+        this.backButton.setAlpha(100);
         this.backButton.setCornerRadius(8);
-        this.backButton.setHeightSpec("-2");
+        this.backButton.setHeight("-2");
         return percentLinearLayout;
     }
     @Override
-    public void onPageShown(){
-        super.onPageShown();
-        // Refreshed on every showing so the price field follows the current ZhuyActivity.coins
+    public void refreshLabels(){
+        super.refreshLabels();
+        // Refreshed on every showing so the price field follows the current ZhuyActivity.slotValueA
         // value, not one captured when the layout was built.
-        this.priceText.setText(NumberFormatter.format(ZhuyActivity.coins));
+        this.priceText.setText(NumberFormatter.format(ZhuyActivity.slotValueA));
         // Called through the static instance, which is this page only while no newer GongsActivity
         // has been constructed.
         instance.setLoading(false);
     }
     public void loadGongs(){
-        instance.startLoader(new GongsDataLoader(this));
+        instance.setClickListener(new GongsDataLoader(this));
     }
     public void bindSellListener(){
-        this.sellButton.setClickAction(new SellClickListener(this));
+        this.sellButton.setClickListener(new SellClickListener(this));
     }
     public void bindBackListener(){
-        this.backButton.setClickAction(new BackClickListener(this));
+        this.backButton.setClickListener(new BackClickListener(this));
     }
     @Override
-    public void initViews(){
+    public void setupListeners(){
         // The loader is started before the click actions are attached.
         loadGongs();
         bindSellListener();

@@ -32,7 +32,7 @@ public class MainActivity extends LayoutActivity {
     }
 
     public void bindCounter() {
-        this.counterView.setClickListener(new IdleMainListener(this));
+        this.counterView.setPositiveListener(new IdleMainListener(this));
     }
 
     @Override
@@ -57,14 +57,14 @@ public class MainActivity extends LayoutActivity {
         this.headerView.getTextView().setId(5);
         // headerView never has text set in this code, so with wrap-content sizing it takes up only
         // padding space.
-        this.headerView.setWidthRatio("-2");
-        this.headerView.setHeightRatio("-2");
+        this.headerView.setWidth("-2");
+        this.headerView.setHeight("-2");
         this.startGameButton = new ButtonWidget(this);
         rootBuilder.addChild(this.startGameButton);
         this.startGameButton.setX("0.2931宽");
         this.startGameButton.setY("0.3542高");
         this.startGameButton.getButton().setId(6);
-        this.startGameButton.parseSize("开始游戏");
+        this.startGameButton.setText("开始游戏");
         // The vertical shift is a fraction of width, not of height, so it changes with screen
         // width.
         this.startGameButton.setTranslationY("0.4宽");
@@ -78,7 +78,7 @@ public class MainActivity extends LayoutActivity {
         // listener in bindAboutGame.
         this.aboutGameButton.setY("0.4878高");
         this.aboutGameButton.getButton().setId(7);
-        this.aboutGameButton.parseSize("关于游戏");
+        this.aboutGameButton.setText("关于游戏");
         this.aboutGameButton.setTranslationY("0.35宽");
         this.aboutGameButton.setStrokeWidth(8);
         this.aboutGameButton.setWidth("-2");
@@ -94,15 +94,15 @@ public class MainActivity extends LayoutActivity {
         this.lifeQuoteText.setX("0.2000宽");
         this.lifeQuoteText.setY("0.1545高");
         this.lifeQuoteText.getTextView().setId(9);
-        this.lifeQuoteText.parseSize("我的人生绝望");
+        this.lifeQuoteText.setText("我的人生绝望");
         this.lifeQuoteText.setTextSize2(30);
-        this.lifeQuoteText.setWidthRatio("0.55宽");
+        this.lifeQuoteText.setWidth("0.55宽");
         this.lifeQuoteText.setPaintFlag(true);
         this.lifeQuoteText.setMinWidth(100);
         this.lifeQuoteText.setPadding(1);
         // 17 centres the quote text both horizontally and vertically.
-        this.lifeQuoteText.setGravity(17);
-        this.lifeQuoteText.setHeightRatio("0.08高");
+        this.lifeQuoteText.setGravity2(17);
+        this.lifeQuoteText.setHeight("0.08高");
         return rootBuilder;
     }
 

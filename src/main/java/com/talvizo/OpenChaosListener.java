@@ -11,7 +11,7 @@ class OpenChaosListener implements ClickCallback {
 	@Override
 	public void onClick() {
 		// State is saved before switching so changes survive the new ChaosxmActivity.
-		activity.saveState();
-		activity.openActivity(new ChaosxmActivity());
+		activity.closePage();
+		activity.openPage(new ChaosxmActivity());
 	}
 }

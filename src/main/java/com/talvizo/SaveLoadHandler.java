@@ -8,8 +8,8 @@ class SaveLoadHandler implements ItemSelectListener {
     }
 
     /**
-     * Saves by parsing the view texts, not the static fields. Load only sets the view texts and
-     * leaves the ZhuyActivity static values untouched.
+     * Saves by parsing the view texts, not the static fields. Load sets the ZhuyActivity static
+     * values, then refreshes the home views.
      */
     @Override
     public void onSelect(String option) {
@@ -25,13 +25,12 @@ class SaveLoadHandler implements ItemSelectListener {
                 break;
             }
             case "加载存档": {
-                activity.coinsView.setText(NumberFormatter.toText(Integer.valueOf(SharedPrefs.getInt("金币"))));
-                activity.healthOptionView.setText(NumberFormatter.toText(Integer.valueOf(SharedPrefs.getInt("健康"))));
-                // Loaded hours are written back as a plain number, which replaces the "时/分钟" clock
-                // format.
-                activity.timeView.setText(NumberFormatter.toText(Integer.valueOf(SharedPrefs.getInt("小时"))));
-                activity.waterView.setText(NumberFormatter.toText(Integer.valueOf(SharedPrefs.getInt("水分"))));
-                activity.sleepDetailView.setText(NumberFormatter.toText(Integer.valueOf(SharedPrefs.getInt("饥饿"))));
+                ZhuyActivity.slotValueA = SharedPrefs.getInt("金币");
+                ZhuyActivity.slotValueB = SharedPrefs.getInt("健康");
+                ZhuyActivity.hours = SharedPrefs.getInt("小时");
+                ZhuyActivity.slotValueC = SharedPrefs.getInt("水分");
+                ZhuyActivity.slotValueD = SharedPrefs.getInt("饥饿");
+                activity.refreshLabels();
                 break;
             }
         }

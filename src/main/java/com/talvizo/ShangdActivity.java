@@ -39,13 +39,13 @@ public class ShangdActivity extends LayoutActivity {
         // The header box shows slotValueA, the same counter ZhuyActivity puts in its coin box, so
         // both screens show one value. If that static changes, the text here updates only when
         // refreshLabels runs again.
-        headerTextView.parseSize(ResourceStrings.getString(ZhuyActivity.slotValueA));
+        headerTextView.setText(ResourceStrings.getString(ZhuyActivity.slotValueA));
         // Shows slotValueC, the counter ZhuyActivity shows beside its 水分 label. The field is named
         // juiceOptionView, but the value it shows is this shared counter.
-        juiceOptionView.parseSize(ResourceStrings.getString(ZhuyActivity.slotValueC));
+        juiceOptionView.setText(ResourceStrings.getString(ZhuyActivity.slotValueC));
         // Shows slotValueD, which ZhuyActivity shows in sleepDetailView. super.refreshLabels runs
         // first, so anything the base class sets on these widgets is overwritten here.
-        milkOptionView.parseSize(ResourceStrings.getString(ZhuyActivity.slotValueD));
+        milkOptionView.setText(ResourceStrings.getString(ZhuyActivity.slotValueD));
     }
 
 
@@ -74,7 +74,7 @@ public class ShangdActivity extends LayoutActivity {
      * gets no listener.
      */
     @Override
-    public void initListeners(){
+    public void setupListeners(){
         bindClickNavBack();
         bindClickDrink();
         bindClickBeer();
@@ -88,11 +88,11 @@ public class ShangdActivity extends LayoutActivity {
         // Root sizing and spacing are set before any child is added. Each child is added to the
         // root before its own properties are set.
         ViewGroupBuilder rootHost = new ViewGroupBuilder(this);
-        rootHost.setRootWidth(-1);
-        rootHost.setRootHeight(100);
-        rootHost.setRootSpacing(10);
-        rootHost.setRootColor("#FF000000");
-        rootHost.setRootMargin(-1);
+        rootHost.setWidth(-1);
+        rootHost.setMinHeight(100);
+        rootHost.setPadding(10);
+        rootHost.setStrokeColor("#FF000000");
+        rootHost.setHeight(-1);
 
         navBackView = new ButtonWidget(this);
         rootHost.addView(navBackView);
@@ -101,8 +101,8 @@ public class ShangdActivity extends LayoutActivity {
         // View ids must stay distinct within this layout. The ids used are 1, 2 and 4 to 17, and 3
         // is unused.
         navBackView.getButton().setId(1);
-        navBackView.parseSize("＜");
-        navBackView.setTextSize(20);
+        navBackView.setText("＜");
+        navBackView.setTextSize2(20);
         navBackView.setTranslationY("-2");
         navBackView.setPaintFlag(true);
         navBackView.setCornerRadius(100);
@@ -117,7 +117,7 @@ public class ShangdActivity extends LayoutActivity {
         headerTextView.getTextView().setId(2);
         // The placeholder text only shows until refreshLabels replaces it with a counter value.
         // The same applies to juiceOptionView and milkOptionView below.
-        headerTextView.parseSize("文本框1");
+        headerTextView.setText("文本框1");
         headerTextView.setTranslationY("0.3宽");
         headerTextView.setCornerRadius(100);
         headerTextView.setStrokeWidth(10);
@@ -130,7 +130,7 @@ public class ShangdActivity extends LayoutActivity {
         drinkOptionView.setX("0.7056宽");
         drinkOptionView.setY("0.2873高");
         drinkOptionView.getButton().setId(4);
-        drinkOptionView.parseSize("可乐");
+        drinkOptionView.setText("可乐");
         drinkOptionView.setTranslationY("-2");
         drinkOptionView.setPaintFlag(true);
         drinkOptionView.setCornerRadius(100);
@@ -143,7 +143,7 @@ public class ShangdActivity extends LayoutActivity {
         juiceOptionView.setX("0.6597宽");
         juiceOptionView.setY("0.2144高");
         juiceOptionView.getTextView().setId(5);
-        juiceOptionView.parseSize("文本框2");
+        juiceOptionView.setText("文本框2");
         juiceOptionView.setTranslationY("0.3宽");
         juiceOptionView.setCornerRadius(100);
         juiceOptionView.setStrokeWidth(10);
@@ -156,7 +156,7 @@ public class ShangdActivity extends LayoutActivity {
         milkOptionView.setX("0.6569宽");
         milkOptionView.setY("0.0972高");
         milkOptionView.getTextView().setId(6);
-        milkOptionView.parseSize("文本框3");
+        milkOptionView.setText("文本框3");
         milkOptionView.setTranslationY("0.3宽");
         milkOptionView.setCornerRadius(100);
         milkOptionView.setStrokeWidth(10);
@@ -170,7 +170,7 @@ public class ShangdActivity extends LayoutActivity {
         waterOptionView.setX("0.5000宽");
         waterOptionView.setY("0.2283高");
         waterOptionView.getTextView().setId(7);
-        waterOptionView.parseSize("水分");
+        waterOptionView.setText("水分");
         waterOptionView.setTranslationY("-1");
         waterOptionView.setWidth("-2");
 
@@ -181,7 +181,7 @@ public class ShangdActivity extends LayoutActivity {
         waterDetailView.getTextView().setId(8);
         // The price and the amount restored are fixed text. No code on this screen reads them, so
         // changing these strings does not change the actual purchase effect.
-        waterDetailView.parseSize("可乐\ud83c\ude51饮料 每次回复18点水分  10 元           ");
+        waterDetailView.setText("可乐\ud83c\ude51饮料 每次回复18点水分  10 元           ");
         waterDetailView.setTranslationY("-1");
         waterDetailView.setPaintFlag(true);
         waterDetailView.setGravity2(19);
@@ -192,7 +192,7 @@ public class ShangdActivity extends LayoutActivity {
         beerOptionView.setX("0.7069宽");
         beerOptionView.setY("0.3906高");
         beerOptionView.getButton().setId(9);
-        beerOptionView.parseSize("啤酒");
+        beerOptionView.setText("啤酒");
         beerOptionView.setTranslationY("-2");
         beerOptionView.setPaintFlag(true);
         beerOptionView.setCornerRadius(100);
@@ -206,7 +206,7 @@ public class ShangdActivity extends LayoutActivity {
         beerDetailView.setX("0.0417宽");
         beerDetailView.setY("0.3924高");
         beerDetailView.getTextView().setId(10);
-        beerDetailView.parseSize("   啤酒🍺每次回复20点水分  19元       ");
+        beerDetailView.setText("   啤酒🍺每次回复20点水分  19元       ");
         beerDetailView.setTranslationY("-1");
         beerDetailView.setPaintFlag(true);
         beerDetailView.setGravity2(19);
@@ -217,7 +217,7 @@ public class ShangdActivity extends LayoutActivity {
         milkTeaOptionView.setX("0.7069宽");
         milkTeaOptionView.setY("0.4896高");
         milkTeaOptionView.getButton().setId(11);
-        milkTeaOptionView.parseSize("奶茶");
+        milkTeaOptionView.setText("奶茶");
         milkTeaOptionView.setTranslationY("-2");
         milkTeaOptionView.setPaintFlag(true);
         milkTeaOptionView.setCornerRadius(100);
@@ -229,7 +229,7 @@ public class ShangdActivity extends LayoutActivity {
         milkTeaDetailView.setX("0.0389宽");
         milkTeaDetailView.setY("0.4905高");
         milkTeaDetailView.getTextView().setId(12);
-        milkTeaDetailView.parseSize("奶茶😍每次回复25点水分     23元          ");
+        milkTeaDetailView.setText("奶茶😍每次回复25点水分     23元          ");
         milkTeaDetailView.setTranslationY("-1");
         milkTeaDetailView.setPaintFlag(true);
         milkTeaDetailView.setGravity2(19);
@@ -240,7 +240,7 @@ public class ShangdActivity extends LayoutActivity {
         coinLabelView.setX("0.4972宽");
         coinLabelView.setY("0.1736高");
         coinLabelView.getTextView().setId(13);
-        coinLabelView.parseSize("金币");
+        coinLabelView.setText("金币");
         coinLabelView.setTranslationY("-1");
         coinLabelView.setWidth("-2");
 
@@ -249,7 +249,7 @@ public class ShangdActivity extends LayoutActivity {
         hungerLabelView.setX("0.4986宽");
         hungerLabelView.setY("0.1120高");
         hungerLabelView.getTextView().setId(14);
-        hungerLabelView.parseSize("饥饿");
+        hungerLabelView.setText("饥饿");
         hungerLabelView.setTranslationY("-1");
         hungerLabelView.setWidth("-2");
 
@@ -258,7 +258,7 @@ public class ShangdActivity extends LayoutActivity {
         juiceFruitOptionView.setX("0.7083宽");
         juiceFruitOptionView.setY("0.5929高");
         juiceFruitOptionView.getButton().setId(15);
-        juiceFruitOptionView.parseSize("果汁");
+        juiceFruitOptionView.setText("果汁");
         juiceFruitOptionView.setTranslationY("-2");
         juiceFruitOptionView.setPaintFlag(true);
         juiceFruitOptionView.setCornerRadius(100);
@@ -270,7 +270,7 @@ public class ShangdActivity extends LayoutActivity {
         juiceDetailView.setX("0.0389宽");
         juiceDetailView.setY("0.5964高");
         juiceDetailView.getTextView().setId(16);
-        juiceDetailView.parseSize("果汁  恢复 20点水分   19元");
+        juiceDetailView.setText("果汁  恢复 20点水分   19元");
         juiceDetailView.setTranslationY("-1");
         juiceDetailView.setPaintFlag(true);
         juiceDetailView.setGravity2(19);
@@ -281,7 +281,7 @@ public class ShangdActivity extends LayoutActivity {
         videoCardView.setX("0.0319宽");
         videoCardView.setY("0.1207高");
         videoCardView.getImageView().setId(17);
-        videoCardView.parseSize("yl.kan");
+        videoCardView.setImage("yl.kan");
         videoCardView.setTranslationY("0.45宽");
         videoCardView.setScaleType2(5);
         videoCardView.setAlpha(150);

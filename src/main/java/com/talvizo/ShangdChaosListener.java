@@ -11,7 +11,7 @@ class ShangdChaosListener implements ClickCallback {
 	@Override
 	public void onClick() {
 		// Saves state first, then opens ChaosxmActivity, as PiaodActivity does.
-		activity.saveState();
-		activity.openActivity(new ChaosxmActivity());
+		activity.closePage();
+		activity.openPage(new ChaosxmActivity());
 	}
 }

@@ -13,8 +13,8 @@ class ShangdLauncher implements ClickCallback {
 
     @Override
     public void onClick() {
-        host.leaveScreen();
-        host.switchTo(new ShangdActivity());
+        host.closePage();
+        host.openPage(new ShangdActivity());
     }
 
 }

@@ -39,40 +39,40 @@ public class ShiwActivity extends LayoutActivity {
     @Override
     public void refreshLabels(){
         super.refreshLabels();
-        // headerTextView3 sits highest, at y 0.0217, beside the 金币 label at 0.0365, and shows
+        // headerTextView sits highest, at y 0.0217, beside the 金币 label at 0.0365, and shows
         // slotValueA.
-        headerTextView3.parseSize(ResourceStrings.getString(ZhuyActivity.slotValueA));
-        // headerTextView2, at y 0.0781, sits by the 水分 label at 0.0981 and shows slotValueD. That
-        // is the counter ZhuyActivity puts in sleepDetailView, not its water box.
-        headerTextView2.parseSize(ResourceStrings.getString(ZhuyActivity.slotValueD));
-        // headerTextView, at y 0.1354, sits by the 饥饿 label at 0.1502 and shows slotValueC. That
-        // is the counter ZhuyActivity shows as water.
-        headerTextView.parseSize(ResourceStrings.getString(ZhuyActivity.slotValueC));
+        headerTextView.setText(ResourceStrings.getString(ZhuyActivity.slotValueA));
+        // headerTextView2, at y 0.0781, sits by the 水分 label at 0.0981 and shows slotValueC, the
+        // counter ZhuyActivity shows as water.
+        headerTextView2.setText(ResourceStrings.getString(ZhuyActivity.slotValueC));
+        // headerTextView3, at y 0.1354, sits by the 饥饿 label at 0.1502 and shows slotValueD. That
+        // is the counter ZhuyActivity puts in sleepDetailView.
+        headerTextView3.setText(ResourceStrings.getString(ZhuyActivity.slotValueD));
     }
 
 
     public void bindClickSauce(){
-        sauceOptionView.setClickListener(new ShiwDecayTickOne(this));
+        sauceOptionView.setClickListener(new StarveListener(this));
     }
 
 
     public void bindClickPizza(){
-        pizzaOptionView.setClickListener(new ShiwToChaosxmAction(this));
+        pizzaOptionView.setClickListener(new ShiwDecayTickOne(this));
     }
 
 
     public void bindClickNavBack(){
-        navBackView.setClickListener(new ShiwDecayTickTwo(this));
+        navBackView.setClickListener(new ShiwToChaosxmAction(this));
     }
 
 
     public void bindClickRoast(){
-        roastOptionView.setClickListener(new ShiwDecayTickThree(this));
+        roastOptionView.setClickListener(new ShiwDecayTickTwo(this));
     }
 
 
     public void bindClickCake(){
-        cakeOptionView.setClickListener(new ShiwDecayTickFour(this));
+        cakeOptionView.setClickListener(new ShiwDecayTickThree(this));
     }
 
 
@@ -87,7 +87,7 @@ public class ShiwActivity extends LayoutActivity {
      * widget. Leaving a call out leaves that control with no action.
      */
     @Override
-    public void initListeners(){
+    public void setupListeners(){
         bindClickSauce();
         bindClickPizza();
         bindClickNavBack();
@@ -100,18 +100,18 @@ public class ShiwActivity extends LayoutActivity {
     @Override
     public ViewNode buildLayout(){
         ViewGroupBuilder rootHost = new ViewGroupBuilder(this);
-        rootHost.setRootWidth(-1);
-        rootHost.setRootHeight(100);
-        rootHost.setRootSpacing(10);
-        rootHost.setRootMargin(-1);
+        rootHost.setWidth(-1);
+        rootHost.setMinHeight(100);
+        rootHost.setPadding(10);
+        rootHost.setHeight(-1);
 
         navBackView = new ButtonWidget(this);
         rootHost.addView(navBackView);
         navBackView.setX("0.0708宽");
         navBackView.setY("0.0165高");
         navBackView.getButton().setId(1);
-        navBackView.parseSize("＜");
-        navBackView.setTextSize(20);
+        navBackView.setText("＜");
+        navBackView.setTextSize2(20);
         navBackView.setTranslationY("-2");
         navBackView.setPaintFlag(true);
         navBackView.setCornerRadius(100);
@@ -121,9 +121,9 @@ public class ShiwActivity extends LayoutActivity {
         headerTextView = new TextWidget(this);
         rootHost.addView(headerTextView);
         headerTextView.setX("0.7167宽");
-        headerTextView.setY("0.1354高");
+        headerTextView.setY("0.0217高");
         headerTextView.getTextView().setId(2);
-        headerTextView.parseSize("文本框1");
+        headerTextView.setText("文本框1");
         headerTextView.setTranslationY("0.2宽");
         headerTextView.setCornerRadius(100);
         headerTextView.setStrokeWidth(8);
@@ -135,7 +135,7 @@ public class ShiwActivity extends LayoutActivity {
         headerTextView2.setX("0.7167宽");
         headerTextView2.setY("0.0781高");
         headerTextView2.getTextView().setId(3);
-        headerTextView2.parseSize("文本框2");
+        headerTextView2.setText("文本框2");
         headerTextView2.setTranslationY("0.2宽");
         headerTextView2.setCornerRadius(100);
         headerTextView2.setStrokeWidth(8);
@@ -145,9 +145,9 @@ public class ShiwActivity extends LayoutActivity {
         headerTextView3 = new TextWidget(this);
         rootHost.addView(headerTextView3);
         headerTextView3.setX("0.7153宽");
-        headerTextView3.setY("0.0217高");
+        headerTextView3.setY("0.1354高");
         headerTextView3.getTextView().setId(4);
-        headerTextView3.parseSize("文本框3");
+        headerTextView3.setText("文本框3");
         headerTextView3.setTranslationY("0.2宽");
         headerTextView3.setCornerRadius(100);
         headerTextView3.setStrokeWidth(8);
@@ -162,7 +162,7 @@ public class ShiwActivity extends LayoutActivity {
         sauceOptionView.getButton().setId(5);
         // The button says 汉堡 while the field is named sauceOptionView. Go by the text shown and
         // the listener bound in bindClickSauce.
-        sauceOptionView.parseSize("汉堡");
+        sauceOptionView.setText("汉堡");
         sauceOptionView.setTranslationY("-2");
         sauceOptionView.setPaintFlag(true);
         sauceOptionView.setCornerRadius(100);
@@ -174,7 +174,7 @@ public class ShiwActivity extends LayoutActivity {
         coinOptionView.setX("0.5806宽");
         coinOptionView.setY("0.0365高");
         coinOptionView.getTextView().setId(6);
-        coinOptionView.parseSize("金币");
+        coinOptionView.setText("金币");
         coinOptionView.setTranslationY("-1");
         coinOptionView.setWidth("-2");
 
@@ -183,7 +183,7 @@ public class ShiwActivity extends LayoutActivity {
         hungerOptionView.setX("0.5819宽");
         hungerOptionView.setY("0.1502高");
         hungerOptionView.getTextView().setId(7);
-        hungerOptionView.parseSize("饥饿");
+        hungerOptionView.setText("饥饿");
         hungerOptionView.setTranslationY("-1");
         hungerOptionView.setWidth("-2");
 
@@ -192,7 +192,7 @@ public class ShiwActivity extends LayoutActivity {
         waterOptionView.setX("0.5819宽");
         waterOptionView.setY("0.0981高");
         waterOptionView.getTextView().setId(8);
-        waterOptionView.parseSize("水分");
+        waterOptionView.setText("水分");
         waterOptionView.setTranslationY("-1");
         waterOptionView.setWidth("-2");
 
@@ -202,7 +202,7 @@ public class ShiwActivity extends LayoutActivity {
         cakeDetailView.setX("0.0431宽");
         cakeDetailView.setY("0.2595高");
         cakeDetailView.getTextView().setId(9);
-        cakeDetailView.parseSize("汉堡🍔 恢复 17点 饥饿  18元");
+        cakeDetailView.setText("汉堡🍔 恢复 17点 饥饿  18元");
         // Only this detail line is forced onto one line. The others may wrap at the 0.08-of-height
         // box.
         cakeDetailView.setSingleLine2(true);
@@ -216,7 +216,7 @@ public class ShiwActivity extends LayoutActivity {
         pizzaOptionView.setX("0.6722宽");
         pizzaOptionView.setY("0.3655高");
         pizzaOptionView.getButton().setId(10);
-        pizzaOptionView.parseSize("披萨");
+        pizzaOptionView.setText("披萨");
         pizzaOptionView.setTranslationY("-2");
         pizzaOptionView.setPaintFlag(true);
         pizzaOptionView.setCornerRadius(100);
@@ -228,7 +228,7 @@ public class ShiwActivity extends LayoutActivity {
         pizzaDetailView.setX("0.0375宽");
         pizzaDetailView.setY("0.3646高");
         pizzaDetailView.getTextView().setId(11);
-        pizzaDetailView.parseSize("披萨🍕恢复 21点饥饿   23元");
+        pizzaDetailView.setText("披萨🍕恢复 21点饥饿   23元");
         pizzaDetailView.setTranslationY("-1");
         pizzaDetailView.setPaintFlag(true);
         pizzaDetailView.setGravity2(19);
@@ -239,7 +239,7 @@ public class ShiwActivity extends LayoutActivity {
         roastOptionView.setX("0.6708宽");
         roastOptionView.setY("0.4705高");
         roastOptionView.getButton().setId(12);
-        roastOptionView.parseSize("烤鸡");
+        roastOptionView.setText("烤鸡");
         roastOptionView.setTranslationY("-2");
         roastOptionView.setPaintFlag(true);
         roastOptionView.setCornerRadius(100);
@@ -251,7 +251,7 @@ public class ShiwActivity extends LayoutActivity {
         roastDetailView.setX("0.0375宽");
         roastDetailView.setY("0.4714高");
         roastDetailView.getTextView().setId(13);
-        roastDetailView.parseSize("烤鸡🐔恢复 26点饥饿  26元");
+        roastDetailView.setText("烤鸡🐔恢复 26点饥饿  26元");
         roastDetailView.setTranslationY("-1");
         roastDetailView.setPaintFlag(true);
         roastDetailView.setGravity2(19);
@@ -262,7 +262,7 @@ public class ShiwActivity extends LayoutActivity {
         cakeOptionView.setX("0.6722宽");
         cakeOptionView.setY("0.5703高");
         cakeOptionView.getButton().setId(14);
-        cakeOptionView.parseSize("蛋糕");
+        cakeOptionView.setText("蛋糕");
         cakeOptionView.setTranslationY("-2");
         cakeOptionView.setPaintFlag(true);
         cakeOptionView.setCornerRadius(100);
@@ -274,7 +274,7 @@ public class ShiwActivity extends LayoutActivity {
         cakeDetailView2.setX("0.0375宽");
         cakeDetailView2.setY("0.5720高");
         cakeDetailView2.getTextView().setId(15);
-        cakeDetailView2.parseSize("蛋糕🍰恢复19点饥饿   18元");
+        cakeDetailView2.setText("蛋糕🍰恢复19点饥饿   18元");
         cakeDetailView2.setTranslationY("-1");
         cakeDetailView2.setPaintFlag(true);
         cakeDetailView2.setGravity2(19);
@@ -285,15 +285,15 @@ public class ShiwActivity extends LayoutActivity {
         shopCardView = new DialogWidget(this);
         rootHost.addView(shopCardView);
         shopCardView.getView().setId(16);
-        shopCardView.setDialogX("-2");
-        shopCardView.setDialogWidth("-2");
+        shopCardView.setWidth("-2");
+        shopCardView.setHeight("-2");
 
         videoCardView = new ImageWidget(this);
         rootHost.addView(videoCardView);
         videoCardView.setX("0.0389宽");
         videoCardView.setY("0.1076高");
         videoCardView.getImageView().setId(17);
-        videoCardView.parseSize("sw.kan");
+        videoCardView.setImage("sw.kan");
         videoCardView.setTranslationY("0.5宽");
         videoCardView.setScaleType2(5);
         videoCardView.setAlpha(145);

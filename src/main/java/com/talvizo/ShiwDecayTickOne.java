@@ -23,7 +23,7 @@ class ShiwDecayTickOne implements ClickCallback {
             ZhuyActivity.slotValueC = 0;
             activity.shopCardView.setTitle("你没了");
             activity.shopCardView.setMessage("你没了");
-            activity.shopCardView.setText("知道了");
+            activity.shopCardView.setPositiveButton("知道了");
             activity.shopCardView.show();
         } else if (ZhuyActivity.slotValueD >= 100) {
             ZhuyActivity.slotValueD = 100;

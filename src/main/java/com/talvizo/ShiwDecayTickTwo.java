@@ -21,7 +21,7 @@ class ShiwDecayTickTwo implements ClickCallback {
             ZhuyActivity.slotValueC = 0;
             activity.shopCardView.setTitle("你没了");
             activity.shopCardView.setMessage("你没了");
-            activity.shopCardView.setText("知道了");
+            activity.shopCardView.setPositiveButton("知道了");
             activity.shopCardView.show();
         } else if (ZhuyActivity.slotValueD >= 100) {
             ZhuyActivity.slotValueD = 100;

@@ -15,7 +15,7 @@ class SmallPurchaseListener implements ClickCallback {
 			ZhuyActivity.slotValueA -= 30;
 			ZhuyActivity.pointCount += 1;
 		}else{
-			activity.showAlert("您的余额不足");
+			activity.showMessage("您的余额不足");
 		}
 		// Refresh runs after success or failure alike.
 		activity.label1.setText(ResourceStrings.format(ZhuyActivity.slotValueA));

@@ -17,8 +17,8 @@ class StarveListener implements ClickCallback {
 		if(ZhuyActivity.slotValueC <= 0){
 			ZhuyActivity.slotValueC = 0;
 			activity.shopCardView.setTitle("你没了");
-			activity.shopCardView.setSubtitle("你没了");
-			activity.shopCardView.setButtonText("知道了");
+			activity.shopCardView.setMessage("你没了");
+			activity.shopCardView.setPositiveButton("知道了");
 			activity.shopCardView.show();
 		}
 		// Caps slotValueD at 100, e.g. 90+18 becomes 100.

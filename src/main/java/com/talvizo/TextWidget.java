@@ -61,7 +61,7 @@ public class TextWidget extends ViewNode {
         return tv;
     }
 
-    public String getText2() {
+    public String getText() {
         String t = getTextView().getText().toString();
         return t;
     }
@@ -71,6 +71,10 @@ public class TextWidget extends ViewNode {
      */
     public void setTextSize2(int size) {
         getTextView().setTextSize(size);
+    }
+
+    public void setMinWidth(int width) {
+        getTextView().setMinWidth(width);
     }
 
     public void setTextColor2(int color) {

@@ -165,6 +165,18 @@ public class ViewNode extends BaseWidget {
         view.setTranslationY(x);
     }
 
+    public void setTranslationY(String x) {
+        setTranslationY(parseSize(x));
+    }
+
+    public void setClickable(boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    public void setPadding(int p) {
+        view.setPadding(p, p, p, p);
+    }
+
     @Override
     public void setWidth(String x) {
         setWidth(parseSize(x));

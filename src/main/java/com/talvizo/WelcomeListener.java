@@ -9,7 +9,7 @@ class WelcomeListener implements ActionCallback {
 	}
 
 	@Override
-	public void showWelcome() {
+	public void onClick() {
 		activity.showToast("欢迎您");
 	}
 }

@@ -35,10 +35,10 @@ public class XiaoyxActivity extends LayoutActivity {
         super.refreshLabels();
         // Shows the shared pointCount. No text is set for this box in buildLayout, so it stays
         // empty until refreshLabels runs.
-        coinOptionView.parseSize(ResourceStrings.getString(ZhuyActivity.pointCount));
+        coinOptionView.setText(ResourceStrings.getString(ZhuyActivity.pointCount));
         // Runs on every refresh, so each label refresh also calls setRunning(false) on the object
         // held in instance.
-        instance.setRunning(false);
+        instance.setLoading(false);
     }
 
 
@@ -66,7 +66,7 @@ public class XiaoyxActivity extends LayoutActivity {
     }
 
     @Override
-    public void initListeners(){
+    public void setupListeners(){
         bindClickConfirm();
         bindClickGameCard();
         bindClickPrimaryTicket();
@@ -77,17 +77,17 @@ public class XiaoyxActivity extends LayoutActivity {
     @Override
     public ViewNode buildLayout(){
         ViewGroupBuilder rootHost = new ViewGroupBuilder(this);
-        rootHost.setRootWidth(-1);
-        rootHost.setRootHeight(100);
-        rootHost.setRootSpacing(10);
-        rootHost.setRootMargin(-1);
+        rootHost.setWidth(-1);
+        rootHost.setMinHeight(100);
+        rootHost.setPadding(10);
+        rootHost.setHeight(-1);
 
         confirmOptionView = new ButtonWidget(this);
         rootHost.addView(confirmOptionView);
         confirmOptionView.setX("0.3972宽");
         confirmOptionView.setY("0.6727高");
         confirmOptionView.getButton().setId(1);
-        confirmOptionView.parseSize("确定");
+        confirmOptionView.setText("确定");
         confirmOptionView.setTranslationY("-2");
         confirmOptionView.setPaintFlag(true);
         confirmOptionView.setCornerRadius(100);
@@ -126,8 +126,8 @@ public class XiaoyxActivity extends LayoutActivity {
         closeOptionView.setX("0.0722宽");
         closeOptionView.setY("0.0339高");
         closeOptionView.getButton().setId(6);
-        closeOptionView.parseSize("<");
-        closeOptionView.setTextSize(25);
+        closeOptionView.setText("<");
+        closeOptionView.setTextSize2(25);
         closeOptionView.setTranslationY("-2");
         closeOptionView.setPaintFlag(true);
         closeOptionView.setCornerRadius(100);
@@ -139,7 +139,7 @@ public class XiaoyxActivity extends LayoutActivity {
         guessDetailView.setX("0.2153宽");
         guessDetailView.setY("0.1840高");
         guessDetailView.getTextView().setId(8);
-        guessDetailView.parseSize("猜小数");
+        guessDetailView.setText("猜小数");
         guessDetailView.setTextSize2(30);
         guessDetailView.setTranslationY("0.6宽");
         guessDetailView.setPaintFlag(true);
@@ -151,8 +151,8 @@ public class XiaoyxActivity extends LayoutActivity {
         gameCardView = new DialogWidget(this);
         rootHost.addView(gameCardView);
         gameCardView.getView().setId(9);
-        gameCardView.setDialogX("-2");
-        gameCardView.setDialogWidth("-2");
+        gameCardView.setWidth("-2");
+        gameCardView.setHeight("-2");
 
         coinOptionView = new TextWidget(this);
         rootHost.addView(coinOptionView);
@@ -170,15 +170,15 @@ public class XiaoyxActivity extends LayoutActivity {
         gameCoinView.setX("0.4806宽");
         gameCoinView.setY("0.3490高");
         gameCoinView.getTextView().setId(11);
-        gameCoinView.parseSize("游戏票");
+        gameCoinView.setText("游戏票");
         gameCoinView.setTranslationY("-1");
         gameCoinView.setWidth("-2");
 
         gameTicketCardView = new DialogWidget(this);
         rootHost.addView(gameTicketCardView);
         gameTicketCardView.getView().setId(12);
-        gameTicketCardView.setDialogX("-2");
-        gameTicketCardView.setDialogWidth("-2");
+        gameTicketCardView.setWidth("-2");
+        gameTicketCardView.setHeight("-2");
 
 
         return rootHost;

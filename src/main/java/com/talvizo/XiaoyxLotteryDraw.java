@@ -18,24 +18,24 @@ class XiaoyxLotteryDraw implements ClickCallback {
         } else {
             activity.gameTicketCardView.setTitle("没票啦");
             activity.gameTicketCardView.setMessage("抱歉您没票了");
-            activity.gameTicketCardView.setText("我知道了");
-            activity.gameTicketCardView.setExtraText("去买票");
+            activity.gameTicketCardView.setPositiveButton("我知道了");
+            activity.gameTicketCardView.setNegativeButton("去买票");
             activity.gameTicketCardView.show();
         }
         // The guess is parsed on every branch. A match adds 75 to slotValueA, and both mismatch
         // directions show the same text.
         if (NumberFormatter.toInt(activity.guessNumberView.getText()) == activity.statusFlag) {
-            activity.gameCoinView.setText("被你发现了");
+            activity.sizeOptionView.setText("被你发现了");
             ZhuyActivity.slotValueA += 75;
-            activity.guessDetailView.setTitle("奖励信息");
-            activity.guessDetailView.setMessage("恭喜您获得的75元奖励了");
-            activity.guessDetailView.setText("知道了返回");
-            activity.guessDetailView.setExtraText("好再来");
-            activity.guessDetailView.show();
+            activity.gameCardView.setTitle("奖励信息");
+            activity.gameCardView.setMessage("恭喜您获得的75元奖励了");
+            activity.gameCardView.setPositiveButton("知道了返回");
+            activity.gameCardView.setNegativeButton("好再来");
+            activity.gameCardView.show();
         } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) > activity.statusFlag) {
-            activity.gameCoinView.setText("猜不到我了");
+            activity.sizeOptionView.setText("猜不到我了");
         } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) < activity.statusFlag) {
-            activity.gameCoinView.setText("猜不到我了");
+            activity.sizeOptionView.setText("猜不到我了");
         }
         activity.coinOptionView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.pointCount)));
     }

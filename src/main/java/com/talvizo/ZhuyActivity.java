@@ -54,13 +54,13 @@ public class ZhuyActivity extends LayoutActivity {
     @Override
     public void refreshLabels(){
         super.refreshLabels();
-        coinsView.parseSize(ResourceStrings.getString(slotValueA));
-        healthOptionView.parseSize(ResourceStrings.getString(slotValueB));
-        waterView.parseSize(ResourceStrings.getString(slotValueC));
-        sleepDetailView.parseSize(ResourceStrings.getString(slotValueD));
+        coinsView.setText(ResourceStrings.getString(slotValueA));
+        healthOptionView.setText(ResourceStrings.getString(slotValueB));
+        waterView.setText(ResourceStrings.getString(slotValueC));
+        sleepDetailView.setText(ResourceStrings.getString(slotValueD));
         // hours and minutes are concatenated with no range checks. If other code lets minutes
         // reach 60 or more, that value is printed unchanged.
-        timeView.parseSize(hours+"时"+minutes+"分钟");
+        timeView.setText(hours+"时"+minutes+"分钟");
     }
 
 
@@ -116,7 +116,7 @@ public class ZhuyActivity extends LayoutActivity {
      * in.
      */
     @Override
-    public void initListeners(){
+    public void setupListeners(){
         bindClickWorkshop();
         bindClickSuperMarket();
         bindClickWork();
@@ -132,10 +132,10 @@ public class ZhuyActivity extends LayoutActivity {
     @Override
     public ViewNode buildLayout(){
         ViewGroupBuilder rootHost = new ViewGroupBuilder(this);
-        rootHost.setRootWidth(-1);
-        rootHost.setRootBackground("#FFFFFFFF");
-        rootHost.setRootSpacing(10);
-        rootHost.setRootMargin(-1);
+        rootHost.setWidth(-1);
+        rootHost.setBackgroundColor("#FFFFFFFF");
+        rootHost.setPadding(10);
+        rootHost.setHeight(-1);
 
         coinsView = new TextWidget(this);
         rootHost.addView(coinsView);
@@ -144,7 +144,7 @@ public class ZhuyActivity extends LayoutActivity {
         coinsView.getTextView().setId(3);
         // The box sets both setStrokeColor2 and setStrokeColor. healthOptionView does the same,
         // while waterView, timeView and sleepDetailView set neither.
-        coinsView.setStrokeColor2("#FF000000");
+        coinsView.setTextColor3("#FF000000");
         coinsView.setTranslationY("0.3宽");
         coinsView.setPaintFlag(true);
         coinsView.setCornerRadius(100);
@@ -158,7 +158,7 @@ public class ZhuyActivity extends LayoutActivity {
         superMarketView.setX("0.3903宽");
         superMarketView.setY("0.5469高");
         superMarketView.getButton().setId(4);
-        superMarketView.parseSize("超市");
+        superMarketView.setText("超市");
         superMarketView.setTranslationY("-2");
         superMarketView.setPaintFlag(true);
         superMarketView.setCornerRadius(500);
@@ -182,7 +182,7 @@ public class ZhuyActivity extends LayoutActivity {
         healthOptionView.setX("0.6639宽");
         healthOptionView.setY("0.2023高");
         healthOptionView.getTextView().setId(8);
-        healthOptionView.setStrokeColor2("#FF000000");
+        healthOptionView.setTextColor3("#FF000000");
         healthOptionView.setTranslationY("0.3宽");
         healthOptionView.setPaintFlag(true);
         healthOptionView.setCornerRadius(100);
@@ -196,7 +196,7 @@ public class ZhuyActivity extends LayoutActivity {
         workView.setX("0.6833宽");
         workView.setY("0.5443高");
         workView.getButton().setId(9);
-        workView.parseSize("工作");
+        workView.setText("工作");
         workView.setTranslationY("-2");
         workView.setCornerRadius(100);
         workView.setStrokeWidth(10);
@@ -229,7 +229,7 @@ public class ZhuyActivity extends LayoutActivity {
         coinLabelView.setX("0.5403宽");
         coinLabelView.setY("0.3082高");
         coinLabelView.getTextView().setId(12);
-        coinLabelView.parseSize("金币");
+        coinLabelView.setText("金币");
         coinLabelView.setSingleLine2(true);
         coinLabelView.setTranslationY("-1");
         coinLabelView.setWidth("-2");
@@ -239,7 +239,7 @@ public class ZhuyActivity extends LayoutActivity {
         waterLabelView.setX("0.5375宽");
         waterLabelView.setY("0.1502高");
         waterLabelView.getTextView().setId(13);
-        waterLabelView.parseSize("水分");
+        waterLabelView.setText("水分");
         waterLabelView.setSingleLine2(true);
         waterLabelView.setTranslationY("-1");
         waterLabelView.setWidth("-2");
@@ -249,7 +249,7 @@ public class ZhuyActivity extends LayoutActivity {
         healthLabelView.setX("0.5417宽");
         healthLabelView.setY("0.2266高");
         healthLabelView.getTextView().setId(14);
-        healthLabelView.parseSize("健康");
+        healthLabelView.setText("健康");
         healthLabelView.setSingleLine2(true);
         healthLabelView.setTranslationY("-1");
         healthLabelView.setWidth("-2");
@@ -259,7 +259,7 @@ public class ZhuyActivity extends LayoutActivity {
         timeLabelView.setX("0.5389宽");
         timeLabelView.setY("0.0738高");
         timeLabelView.getTextView().setId(15);
-        timeLabelView.parseSize("时间");
+        timeLabelView.setText("时间");
         timeLabelView.setSingleLine2(true);
         timeLabelView.setTranslationY("-1");
         timeLabelView.setWidth("-2");
@@ -269,7 +269,7 @@ public class ZhuyActivity extends LayoutActivity {
         sleepView.setX("0.0847宽");
         sleepView.setY("0.5495高");
         sleepView.getButton().setId(16);
-        sleepView.parseSize("睡着");
+        sleepView.setText("睡着");
         sleepView.setTranslationY("-2");
         sleepView.setCornerRadius(100);
         sleepView.setStrokeWidth(10);
@@ -293,7 +293,7 @@ public class ZhuyActivity extends LayoutActivity {
         hungerView.setX("0.5403宽");
         hungerView.setY("0.3863高");
         hungerView.getTextView().setId(18);
-        hungerView.parseSize("饥饿");
+        hungerView.setText("饥饿");
         hungerView.setSingleLine2(true);
         hungerView.setTranslationY("-1");
         hungerView.setWidth("-2");
@@ -303,7 +303,7 @@ public class ZhuyActivity extends LayoutActivity {
         videoCardView.setX("0.0125宽");
         videoCardView.setY("0.0139高");
         videoCardView.getImageView().setId(19);
-        videoCardView.parseSize("zj.kan");
+        videoCardView.setImage("zj.kan");
         videoCardView.setTranslationY("0.52宽");
         videoCardView.setScaleType2(3);
         videoCardView.setAlpha(150);
@@ -314,15 +314,15 @@ public class ZhuyActivity extends LayoutActivity {
         smallGameCardView = new DialogWidget(this);
         rootHost.addView(smallGameCardView);
         smallGameCardView.getView().setId(20);
-        smallGameCardView.setDialogX("-2");
-        smallGameCardView.setDialogWidth("-2");
+        smallGameCardView.setWidth("-2");
+        smallGameCardView.setHeight("-2");
 
         movieView = new ButtonWidget(this);
         rootHost.addView(movieView);
         movieView.setX("0.0792宽");
         movieView.setY("0.6528高");
         movieView.getButton().setId(21);
-        movieView.parseSize("电影");
+        movieView.setText("电影");
         movieView.setTranslationY("-2");
         movieView.setCornerRadius(100);
         movieView.setStrokeWidth(8);
@@ -333,7 +333,7 @@ public class ZhuyActivity extends LayoutActivity {
         smallGameView.setX("0.3917宽");
         smallGameView.setY("0.6589高");
         smallGameView.getButton().setId(22);
-        smallGameView.parseSize("小游戏");
+        smallGameView.setText("小游戏");
         smallGameView.setTranslationY("-2");
         smallGameView.setCornerRadius(100);
         smallGameView.setStrokeWidth(8);

@@ -16,22 +16,21 @@ class ZhuySleepAction implements ClickCallback {
         ZhuyActivity.slotValueB += 18;
         ZhuyActivity.slotValueC -= 9;
         ZhuyActivity.slotValueD -= 11;
-        // D is checked before C, so when both reach zero only D is clamped that click. Both death
-        // branches show the same toast text.
+        // D is checked before C, so when both reach zero only D is clamped that click.
         if (ZhuyActivity.slotValueD <= 0) {
             ZhuyActivity.slotValueD = 0;
             activity.smallGameCardView.setTitle("死忙原因");
             activity.smallGameCardView.setMessage("您饿死了");
-            activity.smallGameCardView.setText("知道了");
+            activity.smallGameCardView.setPositiveButton("知道了");
             activity.smallGameCardView.show();
             activity.showToast((Object) "你饿死了");
         } else if (ZhuyActivity.slotValueC <= 0) {
             ZhuyActivity.slotValueC = 0;
             activity.smallGameCardView.setTitle("您已死忙");
             activity.smallGameCardView.setMessage("您渴死了");
-            activity.smallGameCardView.setText("知道了");
+            activity.smallGameCardView.setPositiveButton("知道了");
             activity.smallGameCardView.show();
-            activity.showToast((Object) "你饿死了");
+            activity.showToast((Object) "你渴死了");
         }
         // This chain runs even after a death branch. Only the first value at or above 100 is
         // capped. Example: B 90→108 is capped, and an over-full C stays unclamped.

@@ -1,0 +1,8 @@
+package com.talvizo;
+
+/**
+ * Told when a page refreshes its labels.
+ */
+public interface StatsListener {
+    void onRefresh();
+}
