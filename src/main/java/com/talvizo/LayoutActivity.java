@@ -3,10 +3,10 @@ package com.talvizo;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.webkit.WebChromeClient;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -135,7 +135,8 @@ public abstract class LayoutActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 5174 && WebViewHost.filePathCallback != null) {
-            WebViewHost.filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            Uri chosen = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            WebViewHost.filePathCallback.onReceiveValue(chosen == null ? null : new Uri[] {chosen});
             WebViewHost.filePathCallback = null;
         }
     }

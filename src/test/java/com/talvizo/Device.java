@@ -275,7 +275,7 @@ public class Device {
             RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
             type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (Exception ex) {
-            throw new IllegalArgumentException("no activity " + intent.getComponent().getShortClassName());
+            throw new IllegalArgumentException("no activity " + intent.getComponent());
         }
         if (!pages.isEmpty()) {
             stop(pages.get(pages.size() - 1));

@@ -3,6 +3,7 @@ package com.talvizo;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
@@ -32,6 +33,11 @@ public abstract class GameTestBase {
         ZhuyActivity.pointCount = 0;
         WebViewHost.filePathCallback = null;
         device.launch();
+    }
+
+    /** The message of the dialog showing. */
+    protected String message() {
+        return String.valueOf(shadowOf((AlertDialog) device.dialog()).getMessage());
     }
 
     /** Taps each command in turn. */
