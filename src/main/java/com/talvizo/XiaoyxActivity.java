@@ -19,7 +19,7 @@ public class XiaoyxActivity extends LayoutActivity {
   public DialogWidget gameTicketCardView;
 
   /**
-   * Most recently constructed XiaoyxActivity. refreshLabels calls setRunning through this static
+   * Most recently constructed XiaoyxActivity. refreshLabels calls setLoading through this static
    * rather than through this object.
    */
   public static XiaoyxActivity instance = null;
@@ -36,7 +36,7 @@ public class XiaoyxActivity extends LayoutActivity {
         // Shows the shared pointCount. No text is set for this box in buildLayout, so it stays
         // empty until refreshLabels runs.
         coinOptionView.setText(ResourceStrings.getString(ZhuyActivity.pointCount));
-        // Runs on every refresh, so each label refresh also calls setRunning(false) on the object
+        // Runs on every refresh, so each label refresh also calls setLoading(false) on the object
         // held in instance.
         instance.setLoading(false);
     }

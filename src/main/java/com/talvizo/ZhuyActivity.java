@@ -66,7 +66,7 @@ public class ZhuyActivity extends LayoutActivity {
 
     public void bindClickWorkshop(){
         // This and the two Workshop methods below register listeners on the activity itself, not
-        // click handlers on a widget. Each call to initListeners adds another listener.
+        // click handlers on a widget. Each call to setupListeners adds another listener.
         instance.addListener(new ZhuyStatsRefresher(this));
     }
 
@@ -142,7 +142,7 @@ public class ZhuyActivity extends LayoutActivity {
         coinsView.setX("0.6653宽");
         coinsView.setY("0.2804高");
         coinsView.getTextView().setId(3);
-        // The box sets both setStrokeColor2 and setStrokeColor. healthOptionView does the same,
+        // The box sets both setTextColor3 and setStrokeColor. healthOptionView does the same,
         // while waterView, timeView and sleepDetailView set neither.
         coinsView.setTextColor3("#FF000000");
         coinsView.setTranslationY("0.3宽");
