@@ -24,8 +24,8 @@ class ChromeClient extends WebChromeClient {
 
     @Override
     public void onHideCustomView() {
-        // With no custom view, hand off to the host; otherwise only show the web view again.
-        if (owner.customView == null) {
+        // With a custom view showing, the host removes it; otherwise only show the web view again.
+        if (owner.customView != null) {
             owner.hideCustomView();
         } else {
             owner.getWebView().setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package com.talvizo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,9 +122,16 @@ public class WidgetTest extends GameTestBase {
         assertEquals("片名", heard.get());
 
         View video = new View(device.top());
-        chrome.onShowCustomView(video, () -> { });
+        chrome.onShowCustomView(video, () -> heard.set("hidden"));
         assertEquals(View.GONE, web.getVisibility());
         assertSame(host.getContainer(), video.getParent());
+        chrome.onHideCustomView();
+        assertNull(video.getParent());
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals("hidden", heard.get());
+        View again = new View(device.top());
+        chrome.onShowCustomView(again, () -> { });
+        assertSame(host.getContainer(), again.getParent());
 
         host.downloadListener = (url, fileName, mimetype, length) -> heard.set(fileName);
         shadowOf(web).getDownloadListener().onDownloadStart("http://127.0.0.1/x/film.mp4", "agent", "attachment; filename=\"a.txt\"", "text/plain", 3);
