@@ -109,12 +109,11 @@ public class GongsActivity extends LayoutActivity {
         // Refreshed on every showing so the price field follows the current ZhuyActivity.slotValueA
         // value, not one captured when the layout was built.
         this.priceText.setText(NumberFormatter.format(ZhuyActivity.slotValueA));
-        // Called through the static instance, which is this page only while no newer GongsActivity
-        // has been constructed.
-        instance.setLoading(false);
+        // Called on this page, the one showing, even when a newer GongsActivity has been constructed.
+        this.setLoading(false);
     }
     public void loadGongs(){
-        instance.setClickListener(new GongsDataLoader(this));
+        this.setClickListener(new GongsDataLoader(this));
     }
     public void bindSellListener(){
         this.sellButton.setClickListener(new SellClickListener(this));

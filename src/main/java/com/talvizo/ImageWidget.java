@@ -65,9 +65,9 @@ public class ImageWidget extends ViewNode {
 
     // source is a resource reference ("R.type.name"), an http(s) URL, an absolute file path or an asset name
     public void setImage(String s) {
-        // Any string containing "R." is taken as a resource reference and needs at least three
+        // A string starting with "R." is taken as a resource reference and needs at least three
         // dot-separated parts, e.g. "R.drawable.icon" looks up "icon" of type "drawable".
-        if (s.contains("R.")) {
+        if (s.startsWith("R.")) {
             String[] arr = s.split("\\.");
             ImageView view = getImageView();
             view.setImageResource(context.getResources().getIdentifier(arr[2], arr[1], context.getPackageName()));

@@ -2,7 +2,7 @@ package com.talvizo;
 
 /**
  * Spends 23 from slotValueA and 8 from slotValueC, and adds 21 to slotValueD, then clamps and
- * reports the first limit hit.
+ * reports each limit hit.
  */
 class ShiwDecayTickOne implements ClickCallback {
     final ShiwActivity activity;
@@ -16,19 +16,20 @@ class ShiwDecayTickOne implements ClickCallback {
         ZhuyActivity.slotValueA -= 23;
         ZhuyActivity.slotValueC -= 8;
         ZhuyActivity.slotValueD += 21;
-        // Only one branch runs per click. If C hits zero, an over-full D or a negative A is not
-        // clamped on this tick. Example: D goes from 90 to 111 and stays 111 when C also drops to
-        // zero.
+        // Each limit is checked on every click. Example: D goes from 90 to 111 and is capped at 100
+        // even when C also drops to zero.
         if (ZhuyActivity.slotValueC <= 0) {
             ZhuyActivity.slotValueC = 0;
             activity.shopCardView.setTitle("你没了");
             activity.shopCardView.setMessage("你没了");
             activity.shopCardView.setPositiveButton("知道了");
             activity.shopCardView.show();
-        } else if (ZhuyActivity.slotValueD >= 100) {
+        }
+        if (ZhuyActivity.slotValueD >= 100) {
             ZhuyActivity.slotValueD = 100;
             activity.showToast((Object) "您已吃饱了");
-        } else if (ZhuyActivity.slotValueA <= 0) {
+        }
+        if (ZhuyActivity.slotValueA <= 0) {
             ZhuyActivity.slotValueA = 0;
             activity.showToast((Object) "您没钱了");
         }

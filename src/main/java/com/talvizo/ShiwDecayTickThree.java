@@ -1,8 +1,8 @@
 package com.talvizo;
 
 /**
- * The smallest of the three ticks: A −19, C −6, D +18. The same clamp order and single-branch
- * limit apply.
+ * The smallest of the three ticks: A −19, C −6, D +18. The same clamps
+ * apply.
  */
 class ShiwDecayTickThree implements ClickCallback {
     final ShiwActivity activity;
@@ -16,18 +16,19 @@ class ShiwDecayTickThree implements ClickCallback {
         ZhuyActivity.slotValueA -= 19;
         ZhuyActivity.slotValueC -= 6;
         ZhuyActivity.slotValueD += 18;
-        // The check order decides which value gets clamped when several limits are crossed at
-        // once.
+        // Every value that crosses its limit is clamped, even when several are crossed at once.
         if (ZhuyActivity.slotValueC <= 0) {
             ZhuyActivity.slotValueC = 0;
             activity.shopCardView.setTitle("你没了");
             activity.shopCardView.setMessage("你没了");
             activity.shopCardView.setPositiveButton("知道了");
             activity.shopCardView.show();
-        } else if (ZhuyActivity.slotValueD >= 100) {
+        }
+        if (ZhuyActivity.slotValueD >= 100) {
             ZhuyActivity.slotValueD = 100;
             activity.showToast((Object) "您已吃饱了");
-        } else if (ZhuyActivity.slotValueA <= 0) {
+        }
+        if (ZhuyActivity.slotValueA <= 0) {
             ZhuyActivity.slotValueA = 0;
             activity.showToast((Object) "您没钱了");
         }

@@ -1,7 +1,7 @@
 package com.talvizo;
 
 /**
- * Same as the first tick with larger steps: A −26, C −9, D +26. The same single-branch clamp order
+ * Same as the first tick with larger steps: A −26, C −9, D +26. The same clamp order
  * applies.
  */
 class ShiwDecayTickTwo implements ClickCallback {
@@ -16,17 +16,19 @@ class ShiwDecayTickTwo implements ClickCallback {
         ZhuyActivity.slotValueA -= 26;
         ZhuyActivity.slotValueC -= 9;
         ZhuyActivity.slotValueD += 26;
-        // The C check comes first, so a zero C hides the D cap and the A floor for this click.
+        // The C check comes first; the D cap and the A floor still apply on the same click.
         if (ZhuyActivity.slotValueC <= 0) {
             ZhuyActivity.slotValueC = 0;
             activity.shopCardView.setTitle("你没了");
             activity.shopCardView.setMessage("你没了");
             activity.shopCardView.setPositiveButton("知道了");
             activity.shopCardView.show();
-        } else if (ZhuyActivity.slotValueD >= 100) {
+        }
+        if (ZhuyActivity.slotValueD >= 100) {
             ZhuyActivity.slotValueD = 100;
             activity.showToast((Object) "您已吃饱了");
-        } else if (ZhuyActivity.slotValueA <= 0) {
+        }
+        if (ZhuyActivity.slotValueA <= 0) {
             ZhuyActivity.slotValueA = 0;
             activity.showToast((Object) "您没钱了");
         }

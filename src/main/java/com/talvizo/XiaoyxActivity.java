@@ -19,8 +19,7 @@ public class XiaoyxActivity extends LayoutActivity {
   public DialogWidget gameTicketCardView;
 
   /**
-   * Most recently constructed XiaoyxActivity. refreshLabels calls setLoading through this static
-   * rather than through this object.
+   * Most recently constructed XiaoyxActivity.
    */
   public static XiaoyxActivity instance = null;
 
@@ -36,9 +35,8 @@ public class XiaoyxActivity extends LayoutActivity {
         // Shows the shared pointCount. No text is set for this box in buildLayout, so it stays
         // empty until refreshLabels runs.
         coinOptionView.setText(ResourceStrings.getString(ZhuyActivity.pointCount));
-        // Runs on every refresh, so each label refresh also calls setLoading(false) on the object
-        // held in instance.
-        instance.setLoading(false);
+        // Runs on every refresh, so each label refresh also calls setLoading(false) on this page.
+        this.setLoading(false);
     }
 
 

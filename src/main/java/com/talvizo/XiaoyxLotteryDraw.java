@@ -21,8 +21,9 @@ class XiaoyxLotteryDraw implements ClickCallback {
             activity.gameTicketCardView.setPositiveButton("我知道了");
             activity.gameTicketCardView.setNegativeButton("去买票");
             activity.gameTicketCardView.show();
+            return;
         }
-        // The guess is parsed on every branch. A match adds 75 to slotValueA, and both mismatch
+        // The guess is compared with the new draw. A match adds 75 to slotValueA, and both mismatch
         // directions show the same text.
         if (NumberFormatter.toInt(activity.guessNumberView.getText()) == activity.statusFlag) {
             activity.sizeOptionView.setText("被你发现了");

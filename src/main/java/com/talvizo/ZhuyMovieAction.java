@@ -15,7 +15,7 @@ class ZhuyMovieAction implements ClickCallback {
     public void onClick() {
         if (ZhuyActivity.gameCount >= 1) {
             --ZhuyActivity.gameCount;
-            ZhuyActivity.hours += 2;
+            ZhuyActivity.hours = (ZhuyActivity.hours + 2) % 24;
             activity.openPage(new DianyActivity());
         } else {
             activity.showMessage((Object) "您的电影票 不足请先买票再来");

@@ -16,7 +16,7 @@ class ZhuySleepAction implements ClickCallback {
         ZhuyActivity.slotValueB += 18;
         ZhuyActivity.slotValueC -= 9;
         ZhuyActivity.slotValueD -= 11;
-        // D is checked before C, so when both reach zero only D is clamped that click.
+        // D is checked before C; when both reach zero both are clamped that click.
         if (ZhuyActivity.slotValueD <= 0) {
             ZhuyActivity.slotValueD = 0;
             activity.smallGameCardView.setTitle("死忙原因");
@@ -24,7 +24,8 @@ class ZhuySleepAction implements ClickCallback {
             activity.smallGameCardView.setPositiveButton("知道了");
             activity.smallGameCardView.show();
             activity.showToast((Object) "你饿死了");
-        } else if (ZhuyActivity.slotValueC <= 0) {
+        }
+        if (ZhuyActivity.slotValueC <= 0) {
             ZhuyActivity.slotValueC = 0;
             activity.smallGameCardView.setTitle("您已死忙");
             activity.smallGameCardView.setMessage("您渴死了");
@@ -44,10 +45,9 @@ class ZhuySleepAction implements ClickCallback {
             ZhuyActivity.slotValueD = 100;
             activity.showToast((Object) "您已吃饱");
         }
-        // Hours wrap from 24 to 0. Movies add 2 hours elsewhere without a wrap, so values above 24
-        // can reach this point and still reset to 0.
+        // Hours wrap at 24, keeping any hours past midnight.
         if (ZhuyActivity.hours >= 24) {
-            ZhuyActivity.hours = 0;
+            ZhuyActivity.hours -= 24;
         }
         activity.sleepDetailView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.slotValueD)));
         activity.waterView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.slotValueC)));

@@ -100,8 +100,10 @@ public class HomeTest extends GameTestBase {
     @Test
     public void outOfTicketsDialogGoesHomeOrToTheTicketShop() {
         ZhuyActivity.pointCount = 1;
-        play("开始游戏", "小游戏", "确定", "确定");
+        play("开始游戏", "小游戏", "确定");
+        play("type " + ((XiaoyxActivity) device.top()).statusFlag, "确定");
         assertEquals("抱歉您没票了", message());
+        assertEquals(100, ZhuyActivity.slotValueA);
         play("我知道了");
         assertTrue(device.top() instanceof ZhuyActivity);
 

@@ -94,13 +94,20 @@ public class ShopTest extends GameTestBase {
         play("汉堡");
         assertEquals("0", device.text(2));
         assertTrue(device.toasts().contains("您没钱了"));
+        ZhuyActivity.slotValueA = 10;
+        play("烤鸡");
+        assertBoxes(new int[] {2, 4}, "0", "100");
+        play("蛋糕");
+        assertBoxes(new int[] {2, 4}, "0", "100");
     }
 
     @Test
     public void foodWithoutWaterKillsAndItsButtonExits() {
         ZhuyActivity.slotValueC = 8;
+        ZhuyActivity.slotValueD = 90;
         play("开始游戏", "超市", "食物店", "披萨");
         assertEquals("0", device.text(3));
+        assertEquals("100", device.text(4));
         assertEquals("你没了", message());
         play("知道了");
         assertTrue(device.closed());

@@ -66,7 +66,7 @@ public class WidgetTest extends GameTestBase {
         try (InputStream in = device.top().getAssets().open("src.png")) {
             png = in.readAllBytes();
         }
-        File file = File.createTempFile("image", ".png");
+        File file = File.createTempFile("image", "_R.png");
         Files.write(file.toPath(), png);
         view.setImageDrawable(null);
         image.setImage(file.getAbsolutePath());
