@@ -52,12 +52,12 @@ public class ShiwActivity extends LayoutActivity {
 
 
     public void bindClickSauce(){
-        sauceOptionView.setClickListener(new StarveListener(this));
+        sauceOptionView.setClickListener(new BurgerListener(this));
     }
 
 
     public void bindClickPizza(){
-        pizzaOptionView.setClickListener(new ShiwDecayTickOne(this));
+        pizzaOptionView.setClickListener(new PizzaListener(this));
     }
 
 
@@ -67,12 +67,12 @@ public class ShiwActivity extends LayoutActivity {
 
 
     public void bindClickRoast(){
-        roastOptionView.setClickListener(new ShiwDecayTickTwo(this));
+        roastOptionView.setClickListener(new RoastChickenListener(this));
     }
 
 
     public void bindClickCake(){
-        cakeOptionView.setClickListener(new ShiwDecayTickThree(this));
+        cakeOptionView.setClickListener(new CakeListener(this));
     }
 
 

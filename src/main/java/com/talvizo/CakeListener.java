@@ -1,22 +1,22 @@
 package com.talvizo;
 
 /**
- * Same as the first tick with larger steps: A −26, C −9, D +26. The same clamp order
- * applies.
+ * The smallest steps of pizza, roast chicken and cake: A −19, C −6, D +18. The same clamps
+ * apply.
  */
-class ShiwDecayTickTwo implements ClickCallback {
+class CakeListener implements ClickCallback {
     final ShiwActivity activity;
 
-    ShiwDecayTickTwo(ShiwActivity activity) {
+    CakeListener(ShiwActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick() {
-        ZhuyActivity.slotValueA -= 26;
-        ZhuyActivity.slotValueC -= 9;
-        ZhuyActivity.slotValueD += 26;
-        // The C check comes first; the D cap and the A floor still apply on the same click.
+        ZhuyActivity.slotValueA -= 19;
+        ZhuyActivity.slotValueC -= 6;
+        ZhuyActivity.slotValueD += 18;
+        // Every value that crosses its limit is clamped, even when several are crossed at once.
         if (ZhuyActivity.slotValueC <= 0) {
             ZhuyActivity.slotValueC = 0;
             activity.shopCardView.setTitle("你没了");

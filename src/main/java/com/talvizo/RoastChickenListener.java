@@ -1,23 +1,22 @@
 package com.talvizo;
 
 /**
- * Spends 23 from slotValueA and 8 from slotValueC, and adds 21 to slotValueD, then clamps and
- * reports each limit hit.
+ * Same as the pizza with larger steps: A −26, C −9, D +26. The same clamp order
+ * applies.
  */
-class ShiwDecayTickOne implements ClickCallback {
+class RoastChickenListener implements ClickCallback {
     final ShiwActivity activity;
 
-    ShiwDecayTickOne(ShiwActivity activity) {
+    RoastChickenListener(ShiwActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick() {
-        ZhuyActivity.slotValueA -= 23;
-        ZhuyActivity.slotValueC -= 8;
-        ZhuyActivity.slotValueD += 21;
-        // Each limit is checked on every click. Example: D goes from 90 to 111 and is capped at 100
-        // even when C also drops to zero.
+        ZhuyActivity.slotValueA -= 26;
+        ZhuyActivity.slotValueC -= 9;
+        ZhuyActivity.slotValueD += 26;
+        // The C check comes first; the D cap and the A floor still apply on the same click.
         if (ZhuyActivity.slotValueC <= 0) {
             ZhuyActivity.slotValueC = 0;
             activity.shopCardView.setTitle("你没了");

@@ -1,10 +1,10 @@
 package com.talvizo;
 
-class StarveListener implements ClickCallback {
+class BurgerListener implements ClickCallback {
 
 	final ShiwActivity activity;
 
-	StarveListener(ShiwActivity activity) {
+	BurgerListener(ShiwActivity activity) {
 		this.activity = activity;
 	}
 

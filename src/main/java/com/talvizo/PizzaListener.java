@@ -1,22 +1,23 @@
 package com.talvizo;
 
 /**
- * The smallest of the three ticks: A −19, C −6, D +18. The same clamps
- * apply.
+ * Spends 23 from slotValueA and 8 from slotValueC, and adds 21 to slotValueD, then clamps and
+ * reports each limit hit.
  */
-class ShiwDecayTickThree implements ClickCallback {
+class PizzaListener implements ClickCallback {
     final ShiwActivity activity;
 
-    ShiwDecayTickThree(ShiwActivity activity) {
+    PizzaListener(ShiwActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick() {
-        ZhuyActivity.slotValueA -= 19;
-        ZhuyActivity.slotValueC -= 6;
-        ZhuyActivity.slotValueD += 18;
-        // Every value that crosses its limit is clamped, even when several are crossed at once.
+        ZhuyActivity.slotValueA -= 23;
+        ZhuyActivity.slotValueC -= 8;
+        ZhuyActivity.slotValueD += 21;
+        // Each limit is checked on every click. Example: D goes from 90 to 111 and is capped at 100
+        // even when C also drops to zero.
         if (ZhuyActivity.slotValueC <= 0) {
             ZhuyActivity.slotValueC = 0;
             activity.shopCardView.setTitle("你没了");
