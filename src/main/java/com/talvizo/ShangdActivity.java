@@ -55,12 +55,12 @@ public class ShangdActivity extends LayoutActivity {
 
 
     public void bindClickDrink(){
-        drinkOptionView.setClickListener(new EatListener(this));
+        drinkOptionView.setClickListener(new ColaListener(this));
     }
 
 
     public void bindClickBeer(){
-        beerOptionView.setClickListener(new DrinkListener(this));
+        beerOptionView.setClickListener(new BeerListener(this));
     }
 
 
@@ -292,11 +292,11 @@ public class ShangdActivity extends LayoutActivity {
     }
 
     /**
-     * Binds the 果汁 button to EatDrinkListener, a listener type separate from the drink, beer and
+     * Binds the 果汁 button to JuiceListener, a listener type separate from the drink, beer and
      * milk-tea buttons.
      */
     public void bindClickJuice(){
-        juiceFruitOptionView.setClickListener(new EatDrinkListener(this));
+        juiceFruitOptionView.setClickListener(new JuiceListener(this));
     }
 
   

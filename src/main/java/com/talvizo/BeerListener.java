@@ -1,10 +1,10 @@
 package com.talvizo;
 
-class DrinkListener implements ClickCallback {
+class BeerListener implements ClickCallback {
 
 	final ShangdActivity activity;
 
-	DrinkListener(ShangdActivity activity) {
+	BeerListener(ShangdActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,35 +1,36 @@
 package com.talvizo;
 
-class EatDrinkListener implements ClickCallback {
+class ColaListener implements ClickCallback {
 
 	final ShangdActivity activity;
 
-	EatDrinkListener(ShangdActivity activity) {
+	ColaListener(ShangdActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick() {
-		// Costs 19 for +20 slotValueC and +1 slotValueD, charged before checks.
-		ZhuyActivity.slotValueA -= 19;
-		ZhuyActivity.slotValueC += 20;
+		// Charges before any check, so slotValueA may go negative until clamped below.
+		ZhuyActivity.slotValueA -= 10;
+		ZhuyActivity.slotValueC += 15;
 		ZhuyActivity.slotValueD += 1;
+		// slotValueD and slotValueC cap at 100, e.g. 99+15 becomes 100.
 		if(ZhuyActivity.slotValueD >= 100){
 			ZhuyActivity.slotValueD = 100;
-			activity.showToast("您已吃喝饱了");
+			activity.showToast("已经吃饱了");
 		}
 		if(ZhuyActivity.slotValueC >= 100){
 			ZhuyActivity.slotValueC = 100;
 			activity.showToast("您已经喝饱了");
 		}
-		// Clamps a negative balance to zero; the gains above are kept.
+		// Clamps money at zero, so a purchase made without funds still applies its gains.
 		if(ZhuyActivity.slotValueA <= 0){
 			ZhuyActivity.slotValueA = 0;
-			activity.showToast("您没钱了");
+			activity.showToast("您没钱了💰");
 
 		}
+		activity.juiceOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
 		activity.headerTextView.setText(ResourceStrings.format(ZhuyActivity.slotValueA));
 		activity.milkOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueD));
-		activity.juiceOptionView.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
 	}
 }
