@@ -10,15 +10,15 @@ class CoinPurchaseListener implements ClickCallback {
 
 	@Override
 	public void onClick() {
-		// Costs 300 from slotValueA per game; a short balance alerts and changes nothing.
+		// Costs 300 from slotValueA per movie ticket; a short balance alerts and changes nothing.
 		if(ZhuyActivity.slotValueA >= 300){
 			ZhuyActivity.slotValueA -= 300;
-			ZhuyActivity.gameCount += 1;
+			ZhuyActivity.movieTicketCount += 1;
 		}else{
 			activity.showMessage("您的余额不足");
 		}
 		// Labels refresh on both paths, so they show the current values either way.
 		activity.label1.setText(ResourceStrings.format(ZhuyActivity.slotValueA));
-		activity.label2.setText(ResourceStrings.format(ZhuyActivity.gameCount));
+		activity.label2.setText(ResourceStrings.format(ZhuyActivity.movieTicketCount));
 	}
 }

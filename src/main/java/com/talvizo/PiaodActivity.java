@@ -24,9 +24,9 @@ public class PiaodActivity extends LayoutActivity {
     @Override
     public void refreshLabels() {
         super.refreshLabels();
-        this.label3.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.pointCount)));
+        this.label3.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.gameTicketCount)));
         this.label1.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.slotValueA)));
-        this.label2.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.gameCount)));
+        this.label2.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.movieTicketCount)));
     }
 
     public void bindBackButton() {
@@ -159,7 +159,7 @@ public class PiaodActivity extends LayoutActivity {
         this.gameTicketInfo.setGravity2(19);
         this.gameTicketInfo.setHeight("0.08高");
         // Has no placeholder text, unlike label1 and label2. It stays empty until refreshLabels
-        // sets pointCount.
+        // sets gameTicketCount.
         this.label3 = new TextWidget(this);
         rootBuilder.addChild(this.label3);
         this.label3.setX("0.6250宽");

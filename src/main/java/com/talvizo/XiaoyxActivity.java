@@ -3,7 +3,7 @@ package com.talvizo;
 import android.os.Bundle;
 
 /**
- * Mini-game screen. coinOptionView shows ZhuyActivity.pointCount beside the 游戏票 label. statusFlag
+ * Mini-game screen. coinOptionView shows ZhuyActivity.gameTicketCount beside the 游戏票 label. statusFlag
  * is never touched in the code shown here.
  */
 public class XiaoyxActivity extends LayoutActivity {
@@ -32,9 +32,9 @@ public class XiaoyxActivity extends LayoutActivity {
     @Override
     public void refreshLabels(){
         super.refreshLabels();
-        // Shows the shared pointCount. No text is set for this box in buildLayout, so it stays
+        // Shows the shared gameTicketCount. No text is set for this box in buildLayout, so it stays
         // empty until refreshLabels runs.
-        coinOptionView.setText(ResourceStrings.getString(ZhuyActivity.pointCount));
+        coinOptionView.setText(ResourceStrings.getString(ZhuyActivity.gameTicketCount));
         // Runs on every refresh, so each label refresh also calls setLoading(false) on this page.
         this.setLoading(false);
     }

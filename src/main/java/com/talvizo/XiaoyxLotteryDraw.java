@@ -12,8 +12,8 @@ class XiaoyxLotteryDraw implements ClickCallback {
 
     @Override
     public void onClick() {
-        if (ZhuyActivity.pointCount >= 1) {
-            --ZhuyActivity.pointCount;
+        if (ZhuyActivity.gameTicketCount >= 1) {
+            --ZhuyActivity.gameTicketCount;
             activity.statusFlag = RandomUtil.between(1, 6);
         } else {
             activity.gameTicketCardView.setTitle("没票啦");
@@ -38,6 +38,6 @@ class XiaoyxLotteryDraw implements ClickCallback {
         } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) < activity.statusFlag) {
             activity.sizeOptionView.setText("猜不到我了");
         }
-        activity.coinOptionView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.pointCount)));
+        activity.coinOptionView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.gameTicketCount)));
     }
 }

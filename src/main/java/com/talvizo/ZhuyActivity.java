@@ -22,8 +22,8 @@ public class ZhuyActivity extends LayoutActivity {
    */
   public static int hours = 6;
   public static int minutes = 0;
-  public static int gameCount = 0;
-  public static int pointCount = 0;
+  public static int movieTicketCount = 0;
+  public static int gameTicketCount = 0;
   public TextWidget coinsView;
   public ButtonWidget superMarketView;
   public TextWidget healthTextView;

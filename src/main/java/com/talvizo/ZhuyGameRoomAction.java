@@ -8,12 +8,12 @@ class ZhuyGameRoomAction implements ClickCallback {
     }
 
     /**
-     * This check only reads pointCount. One point is spent per draw on the game page, not on
+     * This check only reads gameTicketCount. One ticket is spent per draw on the game page, not on
      * entry.
      */
     @Override
     public void onClick() {
-        if (ZhuyActivity.pointCount >= 1) {
+        if (ZhuyActivity.gameTicketCount >= 1) {
             activity.closePage();
             activity.openPage(new XiaoyxActivity());
             activity.showToast((Object) "欢迎来到游戏场");

@@ -8,13 +8,13 @@ class ZhuyMovieAction implements ClickCallback {
     }
 
     /**
-     * Each movie costs one gameCount and 2 hours. The coin view is refreshed even though
+     * Each movie costs one movie ticket and 2 hours. The coin view is refreshed even though
      * slotValueA is unchanged here.
      */
     @Override
     public void onClick() {
-        if (ZhuyActivity.gameCount >= 1) {
-            --ZhuyActivity.gameCount;
+        if (ZhuyActivity.movieTicketCount >= 1) {
+            --ZhuyActivity.movieTicketCount;
             ZhuyActivity.hours = (ZhuyActivity.hours + 2) % 24;
             activity.openPage(new DianyActivity());
         } else {

@@ -29,8 +29,8 @@ public abstract class GameTestBase {
         ZhuyActivity.slotValueD = 100;
         ZhuyActivity.hours = 6;
         ZhuyActivity.minutes = 0;
-        ZhuyActivity.gameCount = 0;
-        ZhuyActivity.pointCount = 0;
+        ZhuyActivity.movieTicketCount = 0;
+        ZhuyActivity.gameTicketCount = 0;
         WebViewHost.filePathCallback = null;
         device.launch();
     }

@@ -53,12 +53,12 @@ public class HomeTest extends GameTestBase {
 
     @Test
     public void movieSpendsATicketAndTwoHoursInTheCinema() {
-        ZhuyActivity.gameCount = 1;
+        ZhuyActivity.movieTicketCount = 1;
         play("开始游戏", "电影");
         assertTrue(device.top() instanceof DianyActivity);
         WebView web = ((DianyActivity) device.top()).videoView.getWebView();
         assertEquals("https://m.iqiyi.com/v_19rrnqfvt8.html?vfm=2008_aldbd&fv=p_02_01", shadowOf(web).getLastLoadedUrl());
-        assertEquals(0, ZhuyActivity.gameCount);
+        assertEquals(0, ZhuyActivity.movieTicketCount);
         assertEquals(8, ZhuyActivity.hours);
     }
 
@@ -73,7 +73,7 @@ public class HomeTest extends GameTestBase {
 
     @Test
     public void miniGameHitPaysAndRewardLeadsHome() {
-        ZhuyActivity.pointCount = 200;
+        ZhuyActivity.gameTicketCount = 200;
         play("开始游戏", "小游戏", "type 1");
         assertTrue(device.top() instanceof XiaoyxActivity);
         int draws = 0;
@@ -90,7 +90,7 @@ public class HomeTest extends GameTestBase {
 
     @Test
     public void miniGameMissSpendsTheTicketAndSaysSo() {
-        ZhuyActivity.pointCount = 2;
+        ZhuyActivity.gameTicketCount = 2;
         play("开始游戏", "小游戏", "type 0", "确定");
         assertEquals("猜不到我了", device.text(3));
         assertEquals("1", device.text(10));
@@ -99,7 +99,7 @@ public class HomeTest extends GameTestBase {
 
     @Test
     public void outOfTicketsDialogGoesHomeOrToTheTicketShop() {
-        ZhuyActivity.pointCount = 1;
+        ZhuyActivity.gameTicketCount = 1;
         play("开始游戏", "小游戏", "确定");
         play("type " + ((XiaoyxActivity) device.top()).statusFlag, "确定");
         assertEquals("抱歉您没票了", message());
@@ -107,7 +107,7 @@ public class HomeTest extends GameTestBase {
         play("我知道了");
         assertTrue(device.top() instanceof ZhuyActivity);
 
-        ZhuyActivity.pointCount = 1;
+        ZhuyActivity.gameTicketCount = 1;
         play("小游戏", "确定", "确定", "去买票");
         assertTrue(device.top() instanceof PiaodActivity);
     }

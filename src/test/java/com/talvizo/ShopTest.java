@@ -124,8 +124,8 @@ public class ShopTest extends GameTestBase {
         play("购买 2");
         assertEquals("70", device.text(2));
         assertEquals("1", device.text(13));
-        assertEquals(1, ZhuyActivity.gameCount);
-        assertEquals(1, ZhuyActivity.pointCount);
+        assertEquals(1, ZhuyActivity.movieTicketCount);
+        assertEquals(1, ZhuyActivity.gameTicketCount);
     }
 
     @Test
@@ -136,8 +136,8 @@ public class ShopTest extends GameTestBase {
         ZhuyActivity.slotValueA = 29;
         play("back", "购买 2");
         assertEquals("您的余额不足", message());
-        assertEquals(0, ZhuyActivity.gameCount);
-        assertEquals(0, ZhuyActivity.pointCount);
+        assertEquals(0, ZhuyActivity.movieTicketCount);
+        assertEquals(0, ZhuyActivity.gameTicketCount);
         assertEquals("29", device.text(2));
     }
 }

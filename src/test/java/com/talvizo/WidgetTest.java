@@ -102,7 +102,7 @@ public class WidgetTest extends GameTestBase {
 
     @Test
     public void webViewHostShowsProgressTitleCustomViewAndDownloads() {
-        ZhuyActivity.gameCount = 1;
+        ZhuyActivity.movieTicketCount = 1;
         play("开始游戏", "电影");
         WebViewHost host = ((DianyActivity) device.top()).videoView;
         WebView web = host.getWebView();
@@ -140,7 +140,7 @@ public class WidgetTest extends GameTestBase {
 
     @Test
     public void fileChooserResultReachesThePage() {
-        ZhuyActivity.gameCount = 1;
+        ZhuyActivity.movieTicketCount = 1;
         play("开始游戏", "电影");
         Activity page = device.top();
         WebView web = ((DianyActivity) page).videoView.getWebView();
