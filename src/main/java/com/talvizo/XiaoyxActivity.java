@@ -3,11 +3,11 @@ package com.talvizo;
 import android.os.Bundle;
 
 /**
- * Mini-game screen. coinOptionView shows ZhuyActivity.gameTicketCount beside the 游戏票 label. statusFlag
- * is never touched in the code shown here.
+ * Mini-game screen. coinOptionView shows ZhuyActivity.gameTicketCount beside the 游戏票 label, and
+ * drawnNumber holds the number XiaoyxLotteryDraw drew last.
  */
 public class XiaoyxActivity extends LayoutActivity {
-  public int statusFlag;
+  public int drawnNumber;
   public ButtonWidget confirmOptionView;
   public TextWidget sizeOptionView;
   public GuessNumberWidget guessNumberView;

@@ -1,7 +1,7 @@
 package com.talvizo;
 
 /**
- * Each draw costs one point and sets statusFlag to a new value from RandomUtil.between(1, 6).
+ * Each draw costs one game ticket and sets drawnNumber to a new RandomUtil.between(1, 6).
  */
 class XiaoyxLotteryDraw implements ClickCallback {
     final XiaoyxActivity activity;
@@ -14,7 +14,7 @@ class XiaoyxLotteryDraw implements ClickCallback {
     public void onClick() {
         if (ZhuyActivity.gameTicketCount >= 1) {
             --ZhuyActivity.gameTicketCount;
-            activity.statusFlag = RandomUtil.between(1, 6);
+            activity.drawnNumber = RandomUtil.between(1, 6);
         } else {
             activity.gameTicketCardView.setTitle("没票啦");
             activity.gameTicketCardView.setMessage("抱歉您没票了");
@@ -25,7 +25,7 @@ class XiaoyxLotteryDraw implements ClickCallback {
         }
         // The guess is compared with the new draw. A match adds 75 to slotValueA, and both mismatch
         // directions show the same text.
-        if (NumberFormatter.toInt(activity.guessNumberView.getText()) == activity.statusFlag) {
+        if (NumberFormatter.toInt(activity.guessNumberView.getText()) == activity.drawnNumber) {
             activity.sizeOptionView.setText("被你发现了");
             ZhuyActivity.slotValueA += 75;
             activity.gameCardView.setTitle("奖励信息");
@@ -33,9 +33,9 @@ class XiaoyxLotteryDraw implements ClickCallback {
             activity.gameCardView.setPositiveButton("知道了返回");
             activity.gameCardView.setNegativeButton("好再来");
             activity.gameCardView.show();
-        } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) > activity.statusFlag) {
+        } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) > activity.drawnNumber) {
             activity.sizeOptionView.setText("猜不到我了");
-        } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) < activity.statusFlag) {
+        } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) < activity.drawnNumber) {
             activity.sizeOptionView.setText("猜不到我了");
         }
         activity.coinOptionView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.gameTicketCount)));

@@ -101,7 +101,7 @@ public class HomeTest extends GameTestBase {
     public void outOfTicketsDialogGoesHomeOrToTheTicketShop() {
         ZhuyActivity.gameTicketCount = 1;
         play("开始游戏", "小游戏", "确定");
-        play("type " + ((XiaoyxActivity) device.top()).statusFlag, "确定");
+        play("type " + ((XiaoyxActivity) device.top()).drawnNumber, "确定");
         assertEquals("抱歉您没票了", message());
         assertEquals(100, ZhuyActivity.slotValueA);
         play("我知道了");
