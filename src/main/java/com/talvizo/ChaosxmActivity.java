@@ -70,7 +70,7 @@ public class ChaosxmActivity extends LayoutActivity {
         // widget.
         this.backButton.getButton().setId(1);
         this.backButton.setText("＜");
-        this.backButton.setTextSize2(20);
+        this.backButton.setTextSize(20);
         this.backButton.setTranslationY("-2");
         this.backButton.setClickable(true);
         this.backButton.setCornerRadius(100);

@@ -212,7 +212,7 @@ public class GanhActivity extends LayoutActivity {
         // others in this layout.
         this.backButton.getButton().setId(11);
         this.backButton.setText("＜");
-        this.backButton.setTextSize2(20);
+        this.backButton.setTextSize(20);
         this.backButton.setTranslationY("-2");
         this.backButton.setClickable(true);
         this.backButton.setCornerRadius(100);

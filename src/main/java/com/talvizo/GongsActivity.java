@@ -95,7 +95,7 @@ public class GongsActivity extends LayoutActivity {
         this.backButton.getButton().setId(7);
         this.backButton.setText("<");
         this.backButton.setPaintFlag(true);
-        this.backButton.setTextSize2(20);
+        this.backButton.setTextSize(20);
         this.backButton.setWidth("-2");
         this.backButton.setClickable(true);
         this.backButton.setAlpha(100);

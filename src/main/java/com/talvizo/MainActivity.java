@@ -95,7 +95,7 @@ public class MainActivity extends LayoutActivity {
         this.lifeQuoteText.setY("0.1545高");
         this.lifeQuoteText.getTextView().setId(9);
         this.lifeQuoteText.setText("我的人生绝望");
-        this.lifeQuoteText.setTextSize2(30);
+        this.lifeQuoteText.setTextSize(30);
         this.lifeQuoteText.setWidth("0.55宽");
         this.lifeQuoteText.setPaintFlag(true);
         this.lifeQuoteText.setMinWidth(100);

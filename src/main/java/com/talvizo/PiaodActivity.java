@@ -133,7 +133,7 @@ public class PiaodActivity extends LayoutActivity {
         this.backButton.setY("0.0425高");
         this.backButton.getButton().setId(9);
         this.backButton.setText("＜");
-        this.backButton.setTextSize2(20);
+        this.backButton.setTextSize(20);
         this.backButton.setTranslationY("-2");
         this.backButton.setCornerRadius(100);
         this.backButton.setStrokeWidth(8);

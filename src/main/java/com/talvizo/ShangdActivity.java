@@ -102,7 +102,7 @@ public class ShangdActivity extends LayoutActivity {
         // is unused.
         navBackView.getButton().setId(1);
         navBackView.setText("＜");
-        navBackView.setTextSize2(20);
+        navBackView.setTextSize(20);
         navBackView.setTranslationY("-2");
         navBackView.setPaintFlag(true);
         navBackView.setCornerRadius(100);

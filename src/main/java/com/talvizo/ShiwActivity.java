@@ -111,7 +111,7 @@ public class ShiwActivity extends LayoutActivity {
         navBackView.setY("0.0165高");
         navBackView.getButton().setId(1);
         navBackView.setText("＜");
-        navBackView.setTextSize2(20);
+        navBackView.setTextSize(20);
         navBackView.setTranslationY("-2");
         navBackView.setPaintFlag(true);
         navBackView.setCornerRadius(100);

@@ -51,9 +51,9 @@ public class TextWidget extends ViewNode {
         getTextView().setText(s);
     }
 
-    public void setTextColor3(String color) {
+    public void setTextColor(String color) {
         int iColor = Color.parseColor(color);
-        setTextColor2(iColor);
+        setTextColor(iColor);
     }
 
     public TextView getTextView() {
@@ -69,7 +69,7 @@ public class TextWidget extends ViewNode {
     /**
      * Size is in scaled pixels, TextView's default unit.
      */
-    public void setTextSize2(int size) {
+    public void setTextSize(int size) {
         getTextView().setTextSize(size);
     }
 
@@ -77,7 +77,7 @@ public class TextWidget extends ViewNode {
         getTextView().setMinWidth(width);
     }
 
-    public void setTextColor2(int color) {
+    public void setTextColor(int color) {
         getTextView().setTextColor(color);
     }
 

@@ -100,7 +100,7 @@ public class XiaoyxActivity extends LayoutActivity {
         // Ids here are 1, 3, 5, 6 and 8 to 12. Gaps are allowed, but duplicates within the layout
         // are not.
         sizeOptionView.getTextView().setId(3);
-        sizeOptionView.setTextSize2(20);
+        sizeOptionView.setTextSize(20);
         sizeOptionView.setTranslationY("0.45宽");
         sizeOptionView.setPaintFlag(true);
         sizeOptionView.setCornerRadius(100);
@@ -125,7 +125,7 @@ public class XiaoyxActivity extends LayoutActivity {
         closeOptionView.setY("0.0339高");
         closeOptionView.getButton().setId(6);
         closeOptionView.setText("<");
-        closeOptionView.setTextSize2(25);
+        closeOptionView.setTextSize(25);
         closeOptionView.setTranslationY("-2");
         closeOptionView.setPaintFlag(true);
         closeOptionView.setCornerRadius(100);
@@ -138,7 +138,7 @@ public class XiaoyxActivity extends LayoutActivity {
         guessDetailView.setY("0.1840高");
         guessDetailView.getTextView().setId(8);
         guessDetailView.setText("猜小数");
-        guessDetailView.setTextSize2(30);
+        guessDetailView.setTextSize(30);
         guessDetailView.setTranslationY("0.6宽");
         guessDetailView.setPaintFlag(true);
         guessDetailView.setCornerRadius(100);

@@ -142,9 +142,9 @@ public class ZhuyActivity extends LayoutActivity {
         coinsView.setX("0.6653宽");
         coinsView.setY("0.2804高");
         coinsView.getTextView().setId(3);
-        // The box sets both setTextColor3 and setStrokeColor. healthOptionView does the same,
+        // The box sets both setTextColor and setStrokeColor. healthOptionView does the same,
         // while waterView, timeView and sleepDetailView set neither.
-        coinsView.setTextColor3("#FF000000");
+        coinsView.setTextColor("#FF000000");
         coinsView.setTranslationY("0.3宽");
         coinsView.setPaintFlag(true);
         coinsView.setCornerRadius(100);
@@ -182,7 +182,7 @@ public class ZhuyActivity extends LayoutActivity {
         healthOptionView.setX("0.6639宽");
         healthOptionView.setY("0.2023高");
         healthOptionView.getTextView().setId(8);
-        healthOptionView.setTextColor3("#FF000000");
+        healthOptionView.setTextColor("#FF000000");
         healthOptionView.setTranslationY("0.3宽");
         healthOptionView.setPaintFlag(true);
         healthOptionView.setCornerRadius(100);
