@@ -53,7 +53,6 @@ public class DialogWidget extends BaseWidget {
      */
     @Override
     public void setWidth(int w) {
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = w;
@@ -65,7 +64,6 @@ public class DialogWidget extends BaseWidget {
      */
     @Override
     public void setHeight(int h) {
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.height = h;

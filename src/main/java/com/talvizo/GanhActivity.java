@@ -35,7 +35,7 @@ public class GanhActivity extends LayoutActivity {
         super.refreshLabels();
         // Slot A goes to the label beside "金币", C to "水分", D to "饥饿", and B to "健康". The field
         // names do not match these captions, so the pairing comes from on-screen position.
-        this.electricityLabel.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.slotValueA)));
+        this.electricityLabel.setText(ResourceStrings.format(ZhuyActivity.slotValueA));
         StringBuilder sb = new StringBuilder();
         // Hours and minutes are appended unpadded. For example, 9 and 5 give "9时5分钟", not
         // "09时05分钟".
@@ -44,11 +44,11 @@ public class GanhActivity extends LayoutActivity {
         sb.append(ZhuyActivity.minutes);
         sb.append("分钟");
         this.timeLabel.setText(sb.toString());
-        this.waterLabel.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.slotValueC)));
-        this.healthLabel.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.slotValueB)));
-        this.foodLabel.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.slotValueD)));
+        this.waterLabel.setText(ResourceStrings.format(ZhuyActivity.slotValueC));
+        this.healthLabel.setText(ResourceStrings.format(ZhuyActivity.slotValueB));
+        this.foodLabel.setText(ResourceStrings.format(ZhuyActivity.slotValueD));
         // Runs after the super call, so it overrides any label the base class set.
-        showToast((Object) "欢迎您");
+        showToast("欢迎您");
     }
 
     public void bindEsportsTab() {

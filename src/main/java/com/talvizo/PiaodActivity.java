@@ -24,9 +24,9 @@ public class PiaodActivity extends LayoutActivity {
     @Override
     public void refreshLabels() {
         super.refreshLabels();
-        this.label3.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.gameTicketCount)));
-        this.label1.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.slotValueA)));
-        this.label2.setText(ResourceStrings.format(Integer.valueOf(ZhuyActivity.movieTicketCount)));
+        this.label3.setText(ResourceStrings.format(ZhuyActivity.gameTicketCount));
+        this.label1.setText(ResourceStrings.format(ZhuyActivity.slotValueA));
+        this.label2.setText(ResourceStrings.format(ZhuyActivity.movieTicketCount));
     }
 
     public void bindBackButton() {

@@ -38,6 +38,6 @@ class XiaoyxLotteryDraw implements ClickCallback {
         } else if (NumberFormatter.toInt(activity.guessNumberView.getText()) < activity.drawnNumber) {
             activity.sizeOptionView.setText("猜不到我了");
         }
-        activity.coinOptionView.setText(NumberFormatter.toText(Integer.valueOf(ZhuyActivity.gameTicketCount)));
+        activity.coinOptionView.setText(NumberFormatter.toText(ZhuyActivity.gameTicketCount));
     }
 }
