@@ -29,7 +29,7 @@ public class PiaodActivity extends LayoutActivity {
         this.label2.setText(ResourceStrings.format(ZhuyActivity.movieTicketCount));
     }
 
-    public void bindBackButton() {
+    public void bindWelcome() {
         // Registers on the activity itself through instance, which the constructor has already
         // set.
         instance.setClickListener(new WelcomeListener(this));
@@ -39,8 +39,7 @@ public class PiaodActivity extends LayoutActivity {
         this.buyButton1.setClickListener(new CoinPurchaseListener(this));
     }
 
-    public void bindMovieTab() {
-        // buyButton2 sits beside the game-ticket row, although this method is named for movies.
+    public void bindGameTicketTab() {
         this.buyButton2.setClickListener(new SmallPurchaseListener(this));
     }
 
@@ -50,9 +49,9 @@ public class PiaodActivity extends LayoutActivity {
 
     @Override
     public void setupListeners() {
-        bindBackButton();
+        bindWelcome();
         bindBuyTicket();
-        bindMovieTab();
+        bindGameTicketTab();
         bindBackTab();
     }
 
